@@ -1,0 +1,10 @@
+package com.caltevia.app.adapters.eventos
+
+import com.caltevia.app.models.Evento
+
+/**
+ * Called with the Evento whose card was tapped.
+ */
+interface IEvent {
+    fun onTouchEvent(item: Evento)
+}

@@ -1,0 +1,1 @@
+package com.caltevia.app.ui.principal.control_accesos.detalle

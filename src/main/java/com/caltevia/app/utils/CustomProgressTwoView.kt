@@ -1,0 +1,39 @@
+package com.caltevia.app.utils
+
+import android.app.Activity
+import android.view.View
+import com.caltevia.app.R
+import com.shasin.notificationbanner.Banner
+
+object CustomProgressTwoView {
+
+    /**
+     * Only the latest banner is kept. A second showProgress replaces it, and the earlier banner
+     * can no longer be dismissed here.
+     */
+    private var banner: Banner? = null
+
+    private fun show(view: View, activity: Activity?) {
+        // With a null activity nothing is shown, and the previous banner stays referenced.
+        if (activity != null) {
+            banner = Banner(view, activity)
+            banner?.setAsDropDown(false)
+            banner?.setFillScreen(true)
+            banner?.setLayout(R.layout.custom_progress)
+            banner?.show()
+        }
+    }
+
+    private fun hide() {
+        banner?.dismissBanner()
+    }
+
+    fun showProgress(view: View, activity: Activity?) {
+        show(view, activity)
+    }
+
+    fun hideProgress() {
+        hide()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.caltevia.app.utils.endlessList
+
+interface OnLoadMoreListener {
+    /**
+     * Called when the list should fetch its next batch of items.
+     */
+    fun onLoadMore()
+}
