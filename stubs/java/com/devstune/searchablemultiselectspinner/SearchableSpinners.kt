@@ -33,7 +33,7 @@ private fun searchableList(context: Context, items: List<SearchableItem>, mode: 
 
 object SearchableMultiSelectSpinner {
     @JvmStatic
-    fun show(context: Context, title: String, doneText: String, items: ArrayList<SearchableItem>,
+    fun show(context: Context, title: String, doneText: String, items: MutableList<SearchableItem>,
              listener: SelectionCompleteListener) {
         var shown: List<SearchableItem> = items
         val (layout, list) = searchableList(context, items, ListView.CHOICE_MODE_MULTIPLE) { filtered, view ->
@@ -50,7 +50,7 @@ object SearchableMultiSelectSpinner {
 
 object SearchableSingleSelectSpinner {
     @JvmStatic
-    fun show(context: Context, title: String, items: ArrayList<SearchableItem>, listener: SingleSelectionCompleteListener) {
+    fun show(context: Context, title: String, items: MutableList<SearchableItem>, listener: SingleSelectionCompleteListener) {
         var shown: List<SearchableItem> = items
         val (layout, list) = searchableList(context, items, ListView.CHOICE_MODE_NONE) { filtered, view ->
             shown = filtered

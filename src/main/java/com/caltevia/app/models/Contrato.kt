@@ -3,6 +3,7 @@ package com.caltevia.app.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.caltevia.app.network.responses.PagosResponse
 
 class Contrato(
@@ -48,7 +49,7 @@ class Contrato(
         mutableListOf<PagosResponse>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(PagosResponse.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<PagosResponse>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,

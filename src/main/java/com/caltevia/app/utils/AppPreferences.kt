@@ -34,9 +34,9 @@ object AppPreferences {
     }
 
     // SharedPreferences variables
-    var cookie: String?
+    var cookie: String
         // custom getter to get a preference of a desired type, with a predefined default value
-        get() = preferences.getString(COOKIE_REST.first, COOKIE_REST.second)
+        get() = preferences.getString(COOKIE_REST.first, COOKIE_REST.second) ?: ""
         // custom setter to save a preference back to preferences file
         set(value) = preferences.edit {
             it.putString(COOKIE_REST.first, value)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.caltevia.app.models.Tickets
 
 /**
@@ -116,7 +117,7 @@ class TicketsTecnicoResponse(
                     // starts at the first map flag.
                     val count = parcel.readInt()
                     for (i in 0 until count) {
-                        add(Tickets.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Tickets>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else mutableMapOf<String?, String?>().apply {

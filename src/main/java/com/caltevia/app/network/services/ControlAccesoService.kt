@@ -46,8 +46,8 @@ interface ControlAccesoService {
     @POST("m_NuevoAccesoNativo")
     fun nuevoConImagen(
         @Header("Cookie") token: String,
-        @Part foto_usuario: MultipartBody.Part,
-        @Part foto: MultipartBody.Part,
+        @Part foto_usuario: MultipartBody.Part?,
+        @Part foto: MultipartBody.Part?,
         @Query("accesoAutomovil") accesoAutomovil: Boolean,
         @Query("accesoPeatonal") accesoPeatonal: Boolean,
         @Query("apellido_materno_visitante") apellido_materno_visitante: String,
@@ -80,8 +80,8 @@ interface ControlAccesoService {
     @POST("m_editAccesoNative")
     fun editarConImagen(
         @Header("Cookie") token: String,
-        @Part foto: MultipartBody.Part,
-        @Part firma_digital: MultipartBody.Part,
+        @Part foto: MultipartBody.Part?,
+        @Part firma_digital: MultipartBody.Part?,
         @Query("apellido_materno_visitante") apellido_materno_visitante: String,
         @Query("apellido_paterno_visitante") apellido_paterno_visitante: String,
         @Query("departamento_id") departamento_id: Int,
@@ -178,8 +178,8 @@ interface ControlAccesoService {
     fun updateTicketUsuario(
         @Header("Cookie") token: String,
         @Part("contacto_id") contactoId: RequestBody,
-        @Part img_evidencia_2: MultipartBody.Part,
-        @Part img_evidencia_3: MultipartBody.Part
+        @Part img_evidencia_2: MultipartBody.Part?,
+        @Part img_evidencia_3: MultipartBody.Part?
     ): Call<Any>
 
     @GET("control_accesos/msgs-by-acceso/{id}")

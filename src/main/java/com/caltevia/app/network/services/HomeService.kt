@@ -91,7 +91,7 @@ interface HomeService {
         @Query("contrato_id") contratoId: Int?,
         @Query("nombre") nombre: String,
         @Query("apellido_paterno") apellidoPaterno: String,
-        @Query("apellido_materno") apellidoMaterno: String,
+        @Query("apellido_materno") apellidoMaterno: String?,
         @Query("gender") gender: Int,
         @Query("perfil_id") perfilId: Int,
         @Query("fecha_nacimiento") fechaNacimiento: String,

@@ -49,7 +49,7 @@ interface PropiedadService {
     @POST("m_saveNewsNativo")
     fun saveNew(
         @Header("Cookie") token: String,
-        @Part fotos: Array<MultipartBody.Part>,
+        @Part fotos: Array<MultipartBody.Part?>,
         @Query("enviar_a") enviar_a: String,
         @Query("enviar_por_correo") enviar_por_correo: Boolean,
         @Query("noticia") noticia: String,

@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private val receiver: EventsReceiver by lazy { EventsReceiver() }
     lateinit var userData: Perfil
-    private lateinit var personalQrDialogBinding: DialogPersonalQrBinding
+    lateinit var personalQrDialogBinding: DialogPersonalQrBinding
     private lateinit var auth: FirebaseAuth
     var latitude: String? = null
     var longitude: String? = null
@@ -616,12 +616,12 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
                 usuario_id = user.id,
                 email = user.email,
                 propiedad_id = user.propiedadSeleccionadaId,
-                fabricante = Build.MANUFACTURER,
-                modelo = Build.MODEL,
-                version_app = "7.0.13",
-                version_so = Build.VERSION.RELEASE,
-                token_movil = "",
-                tipo_dispositivo = "ANDROID"
+                manufacturer = Build.MANUFACTURER,
+                model = Build.MODEL,
+                version_name = "7.0.13",
+                android_version = Build.VERSION.RELEASE,
+                last_usage_app = "",
+                system = "ANDROID"
             )
         )
     }
@@ -1057,12 +1057,12 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
 
     /**
      * Signs in to Firebase Auth with the stored email and the password from
-     * getFirebasePasdsword(). On any sign-in failure it tries to create the account instead. A
+     * firebasePasdsword. On any sign-in failure it tries to create the account instead. A
      * collision error there means the account exists but sign-in still failed.
      */
     override fun loadProfileData() {
         val user = Gson().fromJson(ProfilePrecefences.profile_data, Perfil::class.java)
-        auth.signInWithEmailAndPassword(user.email, user.getFirebasePasdsword())
+        auth.signInWithEmailAndPassword(user.email, user.firebasePasdsword)
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
                     // Inicio de sesión exitoso
@@ -1070,7 +1070,7 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
                 } else {
                     // Si el inicio de sesión falla, intentar crear la cuenta
                     auth.createUserWithEmailAndPassword(
-                        user.email, user.getFirebasePasdsword()
+                        user.email, user.firebasePasdsword
                     ).addOnCompleteListener(this) { createAccountTask ->
                         if (createAccountTask.isSuccessful) {
                             // Cuenta creada exitosamente
@@ -1189,7 +1189,7 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
                 colorWhite = Color.TRANSPARENT
             }
             val qrgBitmap = qrgEncoder?.getBitmap(0)
-            personalQrDialogBinding.qrCode.setImageBitmap(qrgBitmap)
+            personalQrDialogBinding.imgQr.setImageBitmap(qrgBitmap)
         }
     }
 

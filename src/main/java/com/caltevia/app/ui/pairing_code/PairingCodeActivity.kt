@@ -48,9 +48,9 @@ class PairingCodeActivity : AppCompatActivity(), Interface.View {
         // Each extra is null when getData() is null. This activity is not finished, so going back
         // returns to the code screen.
         val intent = Intent(this,PairingUserActivity::class.java)
-        intent.putExtra("admin_id",data.getData()?.getAdmin_id())
-        intent.putExtra("propiedad_nombre",data.getData()?.getPropiedad_nombre())
-        intent.putExtra("contrato_id",data.getData()?.getContrato_id())
+        intent.putExtra("admin_id",data.data?.admin_id)
+        intent.putExtra("propiedad_nombre",data.data?.propiedad_nombre)
+        intent.putExtra("contrato_id",data.data?.contrato_id)
         startActivity(intent)
         Toast.makeText(this,"Codigo correcto", Toast.LENGTH_LONG).show()
     }

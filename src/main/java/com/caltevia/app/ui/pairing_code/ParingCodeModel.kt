@@ -17,7 +17,7 @@ class ParingCodeModel(val presenter: Interface.Presenter): Interface.Model {
         val retrofit = CalteviaRestClient.build()!!
         val service = retrofit.create(HomeService::class.java)
 
-        service.validateCode(cookie = AppPreferences.cookie, code = code).enqueue(object :
+        service.validateCode(token = AppPreferences.cookie, code = code).enqueue(object :
             Callback<CodeResponse> {
 
             override fun onResponse(call: Call<CodeResponse>, response: Response<CodeResponse>) {
@@ -25,7 +25,7 @@ class ParingCodeModel(val presenter: Interface.Presenter): Interface.Model {
                 // the generic support message. A 200 whose body reports an error means the code
                 // does not exist.
                 if(response.code() == 200){
-                    if(!response.body()!!.getError()){
+                    if(!response.body()!!.error){
                         presenter.onSuccessValidate(response.body()!!)
                     }else{
                         presenter.onError("El codigo no existe")

@@ -372,19 +372,19 @@ class PairingUserActivity : AppCompatActivity(), Interface.View, com.caltevia.ap
         showLoginLoading()
 
         val data = AddUserRequest(
-            admin_preproperty_id = admin_id,
-            propietario_preproperty_id = contrato_id,
+            adminId = admin_id,
+            contratoId = contrato_id,
             nombre = nombre,
-            paterno = paterno,
-            materno = materno,
-            genero = genero,
-            perfil = tPerfil,
-            fecha_nacimiento = fechaNacimiento,
-            email_verification = email.replace("\\s".toRegex(),""),
+            apellidoPaterno = paterno,
+            apellidoMaterno = materno,
+            gender = genero,
+            perfilId = tPerfil,
+            fechaNacimiento = fechaNacimiento,
+            email = email.replace("\\s".toRegex(),""),
             password = password,
-            fileImages = listImages.toList(),
-            telefono = celular,
-            notas_generales = notas
+            fotos = listImages.toList(),
+            celular = celular,
+            notas = notas
         )
 
         presenter.onCreateUser(data)

@@ -36,7 +36,7 @@ class ParingUserModel(val presenter: Interface.Presenter) : Interface.Model {
         (if (data.fotos.isNotEmpty())
             apiService.validateCodeWithFoto(
                 AppPreferences.cookie,
-                multipartBody[0],
+                multipartBody[0]!!,
                 data.adminId,
                 data.contratoId,
                 data.nombre,

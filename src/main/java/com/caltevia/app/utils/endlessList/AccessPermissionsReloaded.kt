@@ -29,7 +29,7 @@ class AccessPermissionsReloaded {
             // Passing false stops this check from showing its own dialog, so at most one dialog
             // appears.
             var hasAccess = AccessPermissions.hasAccess("CREAR_TICKETS_TECNICO", ctx,false)
-            var _verMenuTickets=UserPermissionsPreferences.get_verMenuTickets()
+            var _verMenuTickets=UserPermissionsPreferences._verMenuTickets
             // Access needs both the permission and the tickets menu flag.
             hasAccess = if(hasAccess && _verMenuTickets){
                 true

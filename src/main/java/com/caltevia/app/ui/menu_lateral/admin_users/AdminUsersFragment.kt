@@ -82,7 +82,7 @@ class AdminUsersFragment : Fragment(), IAuditor.View, IAuditorEvent {
     override fun showUsersToLogin(users: List<AuditorUsersResponse>) {
         binding.rvUsers.visibility = View.VISIBLE
         // This fragment is passed as the listener for row taps.
-        mAdapter.RecyclerAdapter(users.toMutableList(),requireContext(),this)
+        mAdapter.RecyclerAdapter(ArrayList(users),requireContext(),this)
         binding.rvUsers.addItemDecoration(SimpleDividerItemDecoration(requireContext()))
         binding.rvUsers.adapter = mAdapter
     }

@@ -28,7 +28,7 @@ class PropiedadesModel (propiedadesPresenter: PropiedadesPresenter):
 
         // The stored session cookie is sent with the request. The reply is a Perfil, and only its
         // propiedades list is passed on.
-        val call = service.getAll(AppPreferences.getCookie())
+        val call = service.getAll(AppPreferences.cookie)
         call.enqueue(object: Callback<Perfil> {
 
             override fun onResponse(call: Call<Perfil>, response: Response<Perfil>) {
@@ -52,7 +52,7 @@ class PropiedadesModel (propiedadesPresenter: PropiedadesPresenter):
         val retrofit = CalteviaRestClient.build()!!
         val service = retrofit.create(PropiedadService::class.java)
 
-        val call = service.selecionarPropiedad(AppPreferences.getCookie(), PropiedadIdRequest(id))
+        val call = service.selecionarPropiedad(AppPreferences.cookie, PropiedadIdRequest(id))
         call.enqueue(object : Callback<GenericResponse>{
 
             override fun onResponse(call: Call<GenericResponse>, response: Response<GenericResponse>) {

@@ -18,7 +18,7 @@ class UltimaConexionModel(ultimaConexionPresenter: UltimaConexionPresenter) : In
         val retrofit = CalteviaRestClient.build()!!
         val service = retrofit.create(UserService::class.java)
 
-        service.getAll(cookie = AppPreferences.cookie).enqueue(object :
+        service.getAll(token = AppPreferences.cookie).enqueue(object :
             Callback<List<UserConnection>> {
 
 

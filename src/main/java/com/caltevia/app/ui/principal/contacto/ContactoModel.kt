@@ -18,7 +18,7 @@ class ContactoModel(val presenter: Interface.Presenter) : Interface.Model {
         val retrofit = CalteviaRestClient.build()!!
         val services = retrofit.create(HomeService::class.java)
 
-        services.inviaAdmin(AppPreferences.getCookie(), data).enqueue(object : Callback<GenericStatus>{
+        services.inviaAdmin(AppPreferences.cookie, data).enqueue(object : Callback<GenericStatus>{
             override fun onResponse(call: Call<GenericStatus>, response: Response<GenericStatus>) {
                 val bd = response.body()
 

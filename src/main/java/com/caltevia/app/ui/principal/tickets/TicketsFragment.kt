@@ -62,7 +62,7 @@ class TicketsFragment : Fragment() {
                         val i = Intent(fragmentActivity, NuevoTicketUsuarioCopyActivity::class.java)
 
                         //send the data
-                        i.putExtra("tickets_usuario",ticketsUsuario!!.data as Parcelable?)
+                        i.putExtra("tickets_usuario",ticketsUsuario!!.getData() as Parcelable?)
                         fragmentActivity.startActivity(i)
                     }
                     catch (e: Exception) {
@@ -125,7 +125,7 @@ class TicketsFragment : Fragment() {
     fun canSeeTicketUsuarioButton(){
         //check if the user has access to generate a ticket of users
         val generate =  AccessPermissions.hasAccess("CREAR_TICKETS_USUARIO",requireContext(),
-            showMessage = false
+            showDialog = false
         )
 
         //check if has access
@@ -146,7 +146,7 @@ class TicketsFragment : Fragment() {
     fun canSeeTicketTecnicoButton(){
         //check if the user has access to generate a ticket of technicians
         val generate = AccessPermissionsReloaded.hasAccessToCreateTicketsTecnico(requireContext(),
-            showMessage = false
+            showDialog = false
         )
 
         //check if has access
@@ -177,7 +177,7 @@ class TicketsFragment : Fragment() {
             AccessPermissions.hasAccess(
                 "VER_TICKETS_USUARIO",
                 requireContext(),
-                showMessage = false
+                showDialog = false
             )
 
         //if the user has access
@@ -192,7 +192,7 @@ class TicketsFragment : Fragment() {
         val pages_t = AccessPermissions.hasAccess(
             "VER_TICKETS_TECNICO",
             requireContext(),
-            showMessage = false
+            showDialog = false
         )
 
         if(pages_t){

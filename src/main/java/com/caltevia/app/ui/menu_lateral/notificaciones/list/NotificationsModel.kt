@@ -15,7 +15,7 @@ class NotificationsModel(notificationsPresenter: NotificationsPresenter): Interf
     override fun getNotifications() {
         // build() is assumed non-null; a null result throws here.
         val retrofit = CalteviaRestClient.build()!!
-        retrofit.create(NotificationService::class.java).getAll(AppPreferences.getCookie())
+        retrofit.create(NotificationService::class.java).getAll(AppPreferences.cookie)
             .enqueue(object: Callback<AppNotificationsResponse> {
                 override fun onResponse(
                     call: Call<AppNotificationsResponse>,
@@ -39,7 +39,7 @@ class NotificationsModel(notificationsPresenter: NotificationsPresenter): Interf
 
     override fun setReaded() {
         val retrofit = CalteviaRestClient.build()!!
-        retrofit.create(NotificationService::class.java).setReaded(AppPreferences.getCookie())
+        retrofit.create(NotificationService::class.java).setReaded(AppPreferences.cookie)
             .enqueue(object: Callback<Any> {
                 // Runs for any HTTP status, including error codes, so every server reply counts as
                 // success and triggers a reload.

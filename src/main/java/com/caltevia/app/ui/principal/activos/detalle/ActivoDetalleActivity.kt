@@ -128,7 +128,7 @@ class ActivoDetalleActivity : BaseActivity(), Interface.View, IActivosTicketEven
         }
     }
     override fun onError(value: String) {
-        toast(this@ActivoDetalleActivity, value, Toast.LENGTH_LONG)
+        toast(value, Toast.LENGTH_LONG)
         Utils.stopShimmer(binding.shimmer.shimmerDetailContainer)
 
     }
@@ -238,7 +238,7 @@ class ActivoDetalleActivity : BaseActivity(), Interface.View, IActivosTicketEven
             // Verificar que los datos necesarios estén cargados
             if (ticketsTecnico?.activos_fijos == null) {
                 Log.e("ActivoDetalle", "ERROR: activos_fijos es null")
-                toast(this@ActivoDetalleActivity, "Error: No se pudieron cargar los activos", Toast.LENGTH_LONG)
+                toast("Error: No se pudieron cargar los activos", Toast.LENGTH_LONG)
                 return
             }
             
@@ -253,7 +253,7 @@ class ActivoDetalleActivity : BaseActivity(), Interface.View, IActivosTicketEven
         } else {
             // The FAB is only made visible after both values are loaded, so this is a fallback for
             // clicks without that data.
-            toast(this@ActivoDetalleActivity, "Error: Datos no disponibles", Toast.LENGTH_LONG)
+            toast("Error: Datos no disponibles", Toast.LENGTH_LONG)
         }
     }
     

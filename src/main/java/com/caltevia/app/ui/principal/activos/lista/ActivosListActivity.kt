@@ -147,7 +147,7 @@ class ActivosListActivity : BaseActivity(), Interface.View, IActivosEvent {
     }
 
     override fun showError(value: String) {
-        toast(this,value,Toast.LENGTH_LONG)
+        toast(value,Toast.LENGTH_LONG)
     }
 
     override fun onItemTouch(item: ActivoFijo) {

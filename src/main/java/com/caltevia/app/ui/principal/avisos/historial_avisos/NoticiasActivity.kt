@@ -144,7 +144,7 @@ class NoticiasActivity : BaseActivity(), IEvent, Interface.View,
         }
     }
 
-    override fun onItemTouch(noticia: Noticia?) {
+    override fun onItemTouch(noticia: Noticia) {
         val mDialogView = DialogDetailNoticiaBinding.inflate(layoutInflater)
         val mBuilder = AlertDialog.Builder(this)
             .setView(mDialogView.root)
@@ -153,7 +153,6 @@ class NoticiasActivity : BaseActivity(), IEvent, Interface.View,
         mBuilder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mBuilder.show()
         var source = ""
-        // Throws if the adapter passes null.
         val fotos = noticia!!.fotos
         // Three cases. The first photo is the source. An empty photo list gets the preview image.
         // A null list gets default_news for the placeholder item with id 999, otherwise the
@@ -318,7 +317,7 @@ class NoticiasActivity : BaseActivity(), IEvent, Interface.View,
 
     override fun showNoticiasError(data: String) {
         binding.swipeContainer.isRefreshing = false
-        toast(this, data)
+        toast(data)
     }
 
     override fun deleteNoticiaSuccess() {

@@ -118,6 +118,6 @@ class ChatAccesoActivity : BaseActivity(), Interface.View {
 
     override fun onError(value: String) {
         hideProgressAnim()
-        toast(this, value, Toast.LENGTH_LONG)
+        toast(value, Toast.LENGTH_LONG)
     }
 }

@@ -15,7 +15,7 @@ class ChatAccesoModel(val presenter: Interface.Presenter) : Interface.Model {
         val retrofit = CalteviaRestClient.build()!!
         val services = retrofit.create(ControlAccesoService::class.java)
 
-        services.getChatAcceso(AppPreferences.getCookie(), accesoId).enqueue(object :
+        services.getChatAcceso(AppPreferences.cookie, accesoId).enqueue(object :
             Callback<ChatAccesosResponse> {
             override fun onResponse(call: Call<ChatAccesosResponse>, response: Response<ChatAccesosResponse>) {
                 // Only status 200 counts as success. Any other code, including other 2xx codes,
@@ -60,7 +60,7 @@ class ChatAccesoModel(val presenter: Interface.Presenter) : Interface.Model {
         val services = retrofit.create(ControlAccesoService::class.java)
 
         // The body is typed as Any and never read. Only the status code decides the outcome.
-        services.sendMessageAcceso(AppPreferences.getCookie(),data).enqueue(object : Callback<Any>{
+        services.sendMessageAcceso(AppPreferences.cookie,data).enqueue(object : Callback<Any>{
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.code() == 200) {
 

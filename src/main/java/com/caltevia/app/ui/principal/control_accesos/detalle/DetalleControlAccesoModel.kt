@@ -34,7 +34,7 @@ class DetalleControlAccesoModel(var presenter: Interface.Presenter):
         // endpoint is used and the missing image is passed as null.
         if(data.foto == null && data.firmaDigital == null){
 
-            call = service.editarSinImagen(AppPreferences.getCookie(),data)
+            call = service.editarSinImagen(AppPreferences.cookie,data)
         }else{
             var foto:MultipartBody.Part? = null
             var firmaDigital:MultipartBody.Part? = null
@@ -52,7 +52,7 @@ class DetalleControlAccesoModel(var presenter: Interface.Presenter):
                 firmaDigital = MultipartBody.Part.createFormData("firma_digital",data.firmaDigital.name,request)
             }
             call = service.editarConImagen(
-                AppPreferences.getCookie(), foto, firmaDigital,
+                AppPreferences.cookie, foto, firmaDigital,
                 data.apellidoMaternoVisitante,data.apellidoPaternoVisitante, data.departamento_id,
                 data.id, data.nombre_visitante, data.notas, data.placas, data.enableNotifications,
                 data.tags, data.dispositivo_id)
@@ -84,7 +84,7 @@ class DetalleControlAccesoModel(var presenter: Interface.Presenter):
     override fun getControlAccesoById(id: Int) {
         val retrofit = CalteviaRestClient.build()!!
         val service:ControlAccesoService = retrofit.create(ControlAccesoService::class.java)
-        service.searchCodeQr(AppPreferences.getCookie(),id.toString()).enqueue(object : Callback<AccesoResponse> {
+        service.searchCodeQr(AppPreferences.cookie,id.toString()).enqueue(object : Callback<AccesoResponse> {
             override fun onResponse(call: Call<AccesoResponse>, response: Response<AccesoResponse>) {
                 if(response.code()==200){
                     // A 200 response can still carry error = true. In that case its message is
@@ -110,7 +110,7 @@ class DetalleControlAccesoModel(var presenter: Interface.Presenter):
         val service:ControlAccesoService = retrofit.create(ControlAccesoService::class.java)
         // The third argument sets the direction: "1" here registers an entry, and setSalida sends
         // "0" for an exit.
-        service.registrarPluma(AppPreferences.getCookie(),id.toString(),"1").enqueue(object:Callback<Any>{
+        service.registrarPluma(AppPreferences.cookie,id.toString(),"1").enqueue(object:Callback<Any>{
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if(response.code() == 200){
                     presenter.onSetEntradaSuccess()
@@ -128,7 +128,7 @@ class DetalleControlAccesoModel(var presenter: Interface.Presenter):
     override fun setSalida(id: Int) {
         val retrofit = CalteviaRestClient.build()!!
         val service:ControlAccesoService = retrofit.create(ControlAccesoService::class.java)
-        service.registrarPluma(AppPreferences.getCookie(),id.toString(),"0").enqueue(object:Callback<Any>{
+        service.registrarPluma(AppPreferences.cookie,id.toString(),"0").enqueue(object:Callback<Any>{
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if(response.code() == 200){
                     presenter.onSetSalidaSuccess()
@@ -146,7 +146,7 @@ class DetalleControlAccesoModel(var presenter: Interface.Presenter):
     override fun getDepartamentos() {
         val retrofit = CalteviaRestClient.build()!!
         val service:PropiedadService = retrofit.create(PropiedadService::class.java)
-        service.listaDepartamentos(AppPreferences.getCookie()).enqueue(object: Callback<ListDeptoSpinner> {
+        service.listaDepartamentos(AppPreferences.cookie).enqueue(object: Callback<ListDeptoSpinner> {
             override fun onResponse(call: Call<ListDeptoSpinner>, response: Response<ListDeptoSpinner>) {
                 if (response.code() == 200) {
                     // Only a 200 reaches the presenter, which uses only the tags from this list.

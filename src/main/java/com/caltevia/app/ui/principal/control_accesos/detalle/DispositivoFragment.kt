@@ -70,7 +70,7 @@ class DispositivoFragment : Fragment() {
             } else {
                 "DISPOSITIVO NO DIGITAL"
             }
-            binding.digitalDevice.setOnClickListener {
+            binding.digitalDevice.setOnClickListener { _ ->
                 // The listener is read at click time, so clicks after onDetach do nothing. Here it
                 // is still the device.
                 buttonClickListener?.let {reference ->

@@ -150,7 +150,7 @@ class PanelGuardiaActivity : BaseActivity(), Interface.View {
     override fun onPinError(value: String) {
     }
 
-    override fun onPinSuccess(data: List<Dispositivo>) {
+    override fun onPinSuccess(data: List<Dispositivo>?) {
     }
 
     private fun showErrorAccessDialog(data: String) {

@@ -163,33 +163,33 @@ class ControlAccesoLecturaGuardiaActivity : BaseActivity(), Interface.View, IEve
         Log.d("ControlAccesoLecturaGuardiaActivity", "digitalesValue: $digitalesValue")
         Log.d("ControlAccesoLecturaGuardiaActivity", "checarEntrada: $checarEntrada")
 
-        // This screen always sends "." for both surnames, empty vehicle fields, and autorizado and
-        // unidad as true; only the name, notes, plates, access count, picture, tags and devices
-        // come from the form.
+        // This screen always sends "." for both surnames, no vehicle, dates or hours, as a pedestrian
+        // with notifications on; only the name, notes, plates, access count, picture, tags and
+        // devices come from the form.
         presenter.crear(
             ControlAccesoNuevo(
-                picture = fileImage,
-                visitor = false,
-                startHour = false,
-                pate = ".",
-                mate = ".",
+                foto_usuario = fileImage,
+                accesoAutomovil = false,
+                horarioAccesos = false,
+                apellidoPaternoVisitante = ".",
+                apellidoMaternoVisitante = ".",
                 departamentoId = departamentoId,
-                autorizado = true,
-                typeCar = "",
-                brandCar = "",
-                colorCar = "",
-                startTime = "",
-                endHour = false,
-                nombre = nombre,
+                accesoPeatonal = true,
+                fechaInicio = "",
+                fechaFin = "",
+                horaSalida = "",
+                horaEntrada = "",
+                vigenciaCalendario = false,
+                nombreVisitante = nombre,
                 notas = binding.txtNotas.text.toString(),
-                accesos1 = binding.txtAccesos.text.toString().toInt(),
-                accesos2 = binding.txtAccesos.text.toString().toInt(),
+                numeroEntradas = binding.txtAccesos.text.toString().toInt(),
+                numeroSalidas = binding.txtAccesos.text.toString().toInt(),
                 placas = binding.txtPlacas.text.toString(),
-                unidad = true,
-                allAccess = false,
-                tagsValue = tagsValue,
-                dispositivoSelected = dispositivoSelected,
-                digitalesValue = digitalesValue
+                enableNotifications = true,
+                vigenciaAccesos = false,
+                tags = tagsValue,
+                dispositivo_id = dispositivoSelected,
+                dispositivosPermiso = digitalesValue
             ),
             checarEntrada = checarEntrada
         )

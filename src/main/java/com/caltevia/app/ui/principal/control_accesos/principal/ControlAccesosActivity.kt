@@ -367,7 +367,7 @@ class ControlAccesosActivity: BaseActivity(),
             // Verificar si el adapter ya está configurado
             if (binding.rvControlAccesos.adapter == null) {
                 Log.d("ControlAccesos", "Asignando adapter por primera vez")
-                mAdapter.recyclerAdapter(data, this, this)
+                mAdapter.recyclerAdapter(data.toMutableList(), this, this)
 
                 // RecyclerView rejects setHasStableIds once the adapter has observers. After the
                 // first attach it has them, so rebinding skips this call.
@@ -377,7 +377,7 @@ class ControlAccesosActivity: BaseActivity(),
                 binding.rvControlAccesos.adapter = mAdapter
             } else {
                 Log.d("ControlAccesos", "Actualizando adapter existente")
-                mAdapter.clearAndUpdate(data)
+                mAdapter.clearAndUpdate(data.toMutableList())
             }
         } else {
             Log.d("ControlAccesos", "No hay datos, mostrando layout vac\u00edo")

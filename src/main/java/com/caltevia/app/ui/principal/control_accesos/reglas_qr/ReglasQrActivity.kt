@@ -56,37 +56,37 @@ class ReglasQrActivity : BaseActivity() {
     }
 
     private fun restoreSavedState() {
-        binding.swVigenciaAccesos.isChecked = ReglasQrPreferences.getVigenciaAccesos()
-        binding.swVigenciaCalendario.isChecked = ReglasQrPreferences.getVigenciaCalendario()
-        binding.swHorarioAccesoTime.isChecked = ReglasQrPreferences.getHorarioAccesos()
-        binding.swDigitalAccess.isChecked = ReglasQrPreferences.getDigitalAccess()
+        binding.swVigenciaAccesos.isChecked = ReglasQrPreferences.vigenciaAccesos
+        binding.swVigenciaCalendario.isChecked = ReglasQrPreferences.vigenciaCalendario
+        binding.swHorarioAccesoTime.isChecked = ReglasQrPreferences.horarioAccesos
+        binding.swDigitalAccess.isChecked = ReglasQrPreferences.digitalAccess
 
-        if (ReglasQrPreferences.getFechaInicio().isNotEmpty()) {
-            binding.txtFechaInicio.text = ReglasQrPreferences.getFechaInicio()
+        if (ReglasQrPreferences.fechaInicio.isNotEmpty()) {
+            binding.txtFechaInicio.text = ReglasQrPreferences.fechaInicio
         }
 
-        if (ReglasQrPreferences.getFechaFin().isNotEmpty()) {
-            binding.txtFechaFin.text = ReglasQrPreferences.getFechaFin()
+        if (ReglasQrPreferences.fechaFin.isNotEmpty()) {
+            binding.txtFechaFin.text = ReglasQrPreferences.fechaFin
         }
 
-        if (ReglasQrPreferences.getHoraInicio().isNotEmpty()) {
-            binding.txtHoraInicio.text = ReglasQrPreferences.getHoraInicio()
-            h_inicio = ReglasQrPreferences.getHoraInicio()
+        if (ReglasQrPreferences.horaInicio.isNotEmpty()) {
+            binding.txtHoraInicio.text = ReglasQrPreferences.horaInicio
+            h_inicio = ReglasQrPreferences.horaInicio
         }
 
-        if (ReglasQrPreferences.getHoraFin().isNotEmpty()) {
-            binding.txtHoraFin.text = ReglasQrPreferences.getHoraFin()
-            h_fin = ReglasQrPreferences.getHoraFin()
+        if (ReglasQrPreferences.horaFin.isNotEmpty()) {
+            binding.txtHoraFin.text = ReglasQrPreferences.horaFin
+            h_fin = ReglasQrPreferences.horaFin
         }
 
-        if (ReglasQrPreferences.getEntradasValidas().isNotEmpty()) {
-            binding.txtEntradasValidas.setText(ReglasQrPreferences.getEntradasValidas())
+        if (ReglasQrPreferences.entradasValidas.isNotEmpty()) {
+            binding.txtEntradasValidas.setText(ReglasQrPreferences.entradasValidas)
         }
 
-        binding.containerFechas.visibility = if (ReglasQrPreferences.getContainerFechasVisible()) View.VISIBLE else View.GONE
-        binding.containerHoras.visibility = if (ReglasQrPreferences.getContainerHorasVisible()) View.VISIBLE else View.GONE
-        binding.containerAccesosDigitales.visibility = if (ReglasQrPreferences.getContainerAccesosDigitalesVisible()) View.VISIBLE else View.GONE
-        binding.txtEntradasValidas.visibility = if (ReglasQrPreferences.getTxtEntradasValidasVisible()) View.VISIBLE else View.GONE
+        binding.containerFechas.visibility = if (ReglasQrPreferences.containerFechasVisible) View.VISIBLE else View.GONE
+        binding.containerHoras.visibility = if (ReglasQrPreferences.containerHorasVisible) View.VISIBLE else View.GONE
+        binding.containerAccesosDigitales.visibility = if (ReglasQrPreferences.containerAccesosDigitalesVisible) View.VISIBLE else View.GONE
+        binding.txtEntradasValidas.visibility = if (ReglasQrPreferences.txtEntradasValidasVisible) View.VISIBLE else View.GONE
     }
 
     private fun setupListeners() {
@@ -97,26 +97,26 @@ class ReglasQrActivity : BaseActivity() {
 
         binding.swVigenciaCalendario.setOnCheckedChangeListener { _, isChecked ->
             binding.containerFechas.visibility = if (isChecked) View.VISIBLE else View.GONE
-            ReglasQrPreferences.setVigenciaCalendario(isChecked)
-            ReglasQrPreferences.setContainerFechasVisible(isChecked)
+            ReglasQrPreferences.vigenciaCalendario = isChecked
+            ReglasQrPreferences.containerFechasVisible = isChecked
         }
 
         binding.swHorarioAccesoTime.setOnCheckedChangeListener { _, isChecked ->
             binding.containerHoras.visibility = if (isChecked) View.VISIBLE else View.GONE
-            ReglasQrPreferences.setHorarioAccesos(isChecked)
-            ReglasQrPreferences.setContainerHorasVisible(isChecked)
+            ReglasQrPreferences.horarioAccesos = isChecked
+            ReglasQrPreferences.containerHorasVisible = isChecked
         }
 
         binding.swDigitalAccess.setOnCheckedChangeListener { _, isChecked ->
             binding.containerAccesosDigitales.visibility = if (isChecked) View.VISIBLE else View.GONE
-            ReglasQrPreferences.setDigitalAccess(isChecked)
-            ReglasQrPreferences.setContainerAccesosDigitalesVisible(isChecked)
+            ReglasQrPreferences.digitalAccess = isChecked
+            ReglasQrPreferences.containerAccesosDigitalesVisible = isChecked
         }
 
         binding.swVigenciaAccesos.setOnCheckedChangeListener { _, isChecked ->
             binding.txtEntradasValidas.visibility = if (isChecked) View.VISIBLE else View.GONE
-            ReglasQrPreferences.setVigenciaAccesos(isChecked)
-            ReglasQrPreferences.setTxtEntradasValidasVisible(isChecked)
+            ReglasQrPreferences.vigenciaAccesos = isChecked
+            ReglasQrPreferences.txtEntradasValidasVisible = isChecked
         }
 
         binding.txtEntradasValidas.addTextChangedListener(EntradasValidasWatcher())
@@ -156,11 +156,11 @@ class ReglasQrActivity : BaseActivity() {
             if (type == "fecha::inicio") {
                 val fecha = "$yy$BARRA$month$BARRA$day"
                 binding.txtFechaInicio.text = fecha
-                ReglasQrPreferences.setFechaInicio(fecha)
+                ReglasQrPreferences.fechaInicio = fecha
             } else {
                 val fecha = "$yy$BARRA$month$BARRA$day"
                 binding.txtFechaFin.text = fecha
-                ReglasQrPreferences.setFechaFin(fecha)
+                ReglasQrPreferences.fechaFin = fecha
             }
         }, ano, mes, dia).show()
     }
@@ -232,21 +232,21 @@ class ReglasQrActivity : BaseActivity() {
     }
 
     private fun saveFinalState() {
-        ReglasQrPreferences.setVigenciaCalendario(binding.swVigenciaCalendario.isChecked)
-        ReglasQrPreferences.setHorarioAccesos(binding.swHorarioAccesoTime.isChecked)
-        ReglasQrPreferences.setDigitalAccess(binding.swDigitalAccess.isChecked)
-        ReglasQrPreferences.setVigenciaAccesos(binding.swVigenciaAccesos.isChecked)
-        ReglasQrPreferences.setFechaInicio(binding.txtFechaInicio.text.toString())
-        ReglasQrPreferences.setFechaFin(binding.txtFechaFin.text.toString())
-        ReglasQrPreferences.setHoraInicio(h_inicio)
-        ReglasQrPreferences.setHoraFin(h_fin)
-        ReglasQrPreferences.setEntradasValidas(binding.txtEntradasValidas.text.toString())
+        ReglasQrPreferences.vigenciaCalendario = binding.swVigenciaCalendario.isChecked
+        ReglasQrPreferences.horarioAccesos = binding.swHorarioAccesoTime.isChecked
+        ReglasQrPreferences.digitalAccess = binding.swDigitalAccess.isChecked
+        ReglasQrPreferences.vigenciaAccesos = binding.swVigenciaAccesos.isChecked
+        ReglasQrPreferences.fechaInicio = binding.txtFechaInicio.text.toString()
+        ReglasQrPreferences.fechaFin = binding.txtFechaFin.text.toString()
+        ReglasQrPreferences.horaInicio = h_inicio
+        ReglasQrPreferences.horaFin = h_fin
+        ReglasQrPreferences.entradasValidas = binding.txtEntradasValidas.text.toString()
         // Visibility is stored apart from the switch state because the tipo2 extra can hide a
         // section whose switch is still on.
-        ReglasQrPreferences.setContainerFechasVisible(binding.containerFechas.visibility == View.VISIBLE)
-        ReglasQrPreferences.setContainerHorasVisible(binding.containerHoras.visibility == View.VISIBLE)
-        ReglasQrPreferences.setContainerAccesosDigitalesVisible(binding.containerAccesosDigitales.visibility == View.VISIBLE)
-        ReglasQrPreferences.setTxtEntradasValidasVisible(binding.txtEntradasValidas.visibility == View.VISIBLE)
+        ReglasQrPreferences.containerFechasVisible = binding.containerFechas.visibility == View.VISIBLE
+        ReglasQrPreferences.containerHorasVisible = binding.containerHoras.visibility == View.VISIBLE
+        ReglasQrPreferences.containerAccesosDigitalesVisible = binding.containerAccesosDigitales.visibility == View.VISIBLE
+        ReglasQrPreferences.txtEntradasValidasVisible = binding.txtEntradasValidas.visibility == View.VISIBLE
     }
 
     fun clearPreferences() {
@@ -290,18 +290,18 @@ class ReglasQrActivity : BaseActivity() {
      * other.
      */
     private fun saveCurrentState() {
-        ReglasQrPreferences.setVigenciaCalendario(binding.swVigenciaCalendario.isChecked)
-        ReglasQrPreferences.setHorarioAccesos(binding.swHorarioAccesoTime.isChecked)
-        ReglasQrPreferences.setDigitalAccess(binding.swDigitalAccess.isChecked)
-        ReglasQrPreferences.setVigenciaAccesos(binding.swVigenciaAccesos.isChecked)
-        ReglasQrPreferences.setFechaInicio(binding.txtFechaInicio.text.toString())
-        ReglasQrPreferences.setFechaFin(binding.txtFechaFin.text.toString())
-        ReglasQrPreferences.setHoraInicio(h_inicio)
-        ReglasQrPreferences.setHoraFin(h_fin)
-        ReglasQrPreferences.setEntradasValidas(binding.txtEntradasValidas.text.toString())
-        ReglasQrPreferences.setContainerFechasVisible(binding.containerFechas.visibility == View.VISIBLE)
-        ReglasQrPreferences.setContainerHorasVisible(binding.containerHoras.visibility == View.VISIBLE)
-        ReglasQrPreferences.setContainerAccesosDigitalesVisible(binding.containerAccesosDigitales.visibility == View.VISIBLE)
-        ReglasQrPreferences.setTxtEntradasValidasVisible(binding.txtEntradasValidas.visibility == View.VISIBLE)
+        ReglasQrPreferences.vigenciaCalendario = binding.swVigenciaCalendario.isChecked
+        ReglasQrPreferences.horarioAccesos = binding.swHorarioAccesoTime.isChecked
+        ReglasQrPreferences.digitalAccess = binding.swDigitalAccess.isChecked
+        ReglasQrPreferences.vigenciaAccesos = binding.swVigenciaAccesos.isChecked
+        ReglasQrPreferences.fechaInicio = binding.txtFechaInicio.text.toString()
+        ReglasQrPreferences.fechaFin = binding.txtFechaFin.text.toString()
+        ReglasQrPreferences.horaInicio = h_inicio
+        ReglasQrPreferences.horaFin = h_fin
+        ReglasQrPreferences.entradasValidas = binding.txtEntradasValidas.text.toString()
+        ReglasQrPreferences.containerFechasVisible = binding.containerFechas.visibility == View.VISIBLE
+        ReglasQrPreferences.containerHorasVisible = binding.containerHoras.visibility == View.VISIBLE
+        ReglasQrPreferences.containerAccesosDigitalesVisible = binding.containerAccesosDigitales.visibility == View.VISIBLE
+        ReglasQrPreferences.txtEntradasValidasVisible = binding.txtEntradasValidas.visibility == View.VISIBLE
     }
 }

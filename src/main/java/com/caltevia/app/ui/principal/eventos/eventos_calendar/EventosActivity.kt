@@ -196,7 +196,7 @@ class EventosActivity : BaseActivity(), Interface.View, IEvent {
             calendarDate = eventDate + "01"
             presenter.getData(calendarDate)
         } ?: run {
-            toast(this, "Aun no hay eventos cargados, espere un momento.")
+            toast("Aun no hay eventos cargados, espere un momento.")
         }
     }
 

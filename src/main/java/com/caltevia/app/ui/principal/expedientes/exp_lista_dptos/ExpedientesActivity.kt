@@ -84,7 +84,7 @@ class ExpedientesActivity : BaseActivity() , IEvent, Interface.View {
             for (item in items) {
                 // This is a case-insensitive substring match, so an empty query shows every loaded
                 // item.
-                if (item.nombre_departamento.toLowerCase().contains(text.toLowerCase())) {
+                if (item.nombre_departamento.lowercase().contains(text.lowercase())) {
                     filteredNames.add(item)
                 }
             }
@@ -103,9 +103,8 @@ class ExpedientesActivity : BaseActivity() , IEvent, Interface.View {
         }
     }
 
-    override fun onItemTouch(departamento: Departamento?) {
+    override fun onItemTouch(departamento: Departamento) {
         val intent = Intent(this, ContratosActivity::class.java)
-        // A null departamento throws here.
         intent.putExtra("departamento_id", departamento!!.id)
         startActivity(intent)
     }
@@ -133,7 +132,7 @@ class ExpedientesActivity : BaseActivity() , IEvent, Interface.View {
         // as they were.
         if (!data.isEmpty()) {
             items = data
-            mAdapter.RecyclerAdapter(data, this, this)
+            mAdapter.RecyclerAdapter(data.toMutableList(), this, this)
             binding.rvExpedientes.adapter = mAdapter
         } else {
             binding.swipeContainer.visibility = View.GONE
@@ -147,7 +146,7 @@ class ExpedientesActivity : BaseActivity() , IEvent, Interface.View {
         binding.swipeContainer.isRefreshing = false
         val shimmerViewContainer = binding.shimmerContainer.shimmerViewContainer
         Utils.stopShimmer(shimmerViewContainer)
-        toast(this, data)
+        toast(data)
     }
 
 }

@@ -202,8 +202,8 @@ class MetodosPagoModel(var presenter: Interface.Presenter) : Interface.Model {
             "Bearer " + AppPreferences.api_token,
             PentoLinkRequest(
                 amount = monto,
-                conceptName = nombreConcepto,
-                id = id
+                description = nombreConcepto,
+                contrato_pago_id = id
             )
         ).enqueue(object : Callback<PentoLinkResponse> {
             override fun onFailure(call: Call<PentoLinkResponse>, t: Throwable) {

@@ -266,7 +266,7 @@ class EgresosFragment : Fragment(), Interface.View {
 
             }
 
-            mAdapter.recyclerAdapter(data.proveedores, requireActivity(), valueMedium)
+            mAdapter.recyclerAdapter(data.proveedores.toMutableList(), requireActivity(), valueMedium)
             binding.rvConceptos.adapter = mAdapter
 
             if (data.proveedores.isNotEmpty()) {

@@ -13,13 +13,13 @@ interface Interface {
         /**
          * A null fileImage means the publication has no image. A null answers list is allowed.
          */
-        fun createFirebasePublication(data: HashMap<String, Any?>, fileImage: File?, answers: List<String>?)
+        fun createFirebasePublication(data: HashMap<String, Any?>, fileImage: File?, answers: MutableList<String?>?)
     }
     interface Presenter {
         fun createPublication(data:  CreatePublicationRequest)
         fun onPublicationCreated()
-        fun onError(value: String?)
-        fun createFirebasePublication(data: HashMap<String, Any?>, fileImage: File?, answers: List<String>?)
+        fun onError(value: String)
+        fun createFirebasePublication(data: HashMap<String, Any?>, fileImage: File?, answers: MutableList<String?>?)
     }
     interface View {
         fun succesPublicationCreated()

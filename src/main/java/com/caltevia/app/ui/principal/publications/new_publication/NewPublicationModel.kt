@@ -39,7 +39,7 @@ class NewPublicationModel(val presenter: Interface.Presenter): Interface.Model {
                 )), data.description, data.category_id, data.telephone, data.email)
             } ?: publicationsService.insertSinFoto(
                 AppPreferences.cookie, PublicationRequest(
-                    category_id = data.category_id,
+                    categoryId = data.category_id,
                     description = data.description,
                     email = data.email,
                     telephone = data.telephone

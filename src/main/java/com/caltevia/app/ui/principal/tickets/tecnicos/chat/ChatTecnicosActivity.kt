@@ -119,7 +119,7 @@ class ChatTecnicosActivity : BaseActivity(), Interface.View {
 
     override fun onError(value: String) {
         hideProgressAnim()
-        toast(this, value, 1)
+        toast(value, 1)
     }
 
 }

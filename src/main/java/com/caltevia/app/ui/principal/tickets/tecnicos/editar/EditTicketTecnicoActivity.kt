@@ -65,7 +65,7 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
         // because the bar is colorPrimary.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this,R.color.colorPrimary)
-        WindowCompat.getInsetsController(window, window.decorView).apply {
+        WindowCompat.getInsetsController(window, window.decorView)?.apply {
             isAppearanceLightStatusBars = false
         }
         enableToolbar()
@@ -87,8 +87,8 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
         binding.txtGarantias.text = ticket.rubro
         binding.txtPrioridad.text = ticket.prioridad?.prioridad
         binding.txtTags.text = ticket.tags
-        binding.txtDetalleOne.text = Utils.html2text(ticket.mensaje)
-        binding.txtDetalleTwo.text = Utils.html2text(ticket.mensaje2)
+        binding.txtDetalleOne.setText(Utils.html2text(ticket.mensaje))
+        binding.txtDetalleTwo.setText(Utils.html2text(ticket.mensaje2))
         setUpRecyclerView(ticket.archivos,ticket.id)
         // The safe cast leaves imgThumb null if the view is absent or is not an ImageView.
         imgThumb = findViewById<View>(R.id.thumb) as? ImageView
@@ -209,7 +209,7 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
         mRecyclerView = findViewById(R.id.rvImages)
         mRecyclerView.setHasFixedSize(true)
         mRecyclerView.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
-        mAdapter.RecyclerAdapter(archivos,this,id)
+        mAdapter.RecyclerAdapter(archivos ?: emptyList(),this,id)
         mRecyclerView.adapter = mAdapter
     }
 
@@ -320,7 +320,7 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
                             tags = ticket.tags,
                             usuarioReceptorId = ticket.usuarioReceptorId,
                             usuarioReceptorNombre = ticket.usuarioReceptorNombre,
-                            fechaAtencion = ""
+                            imagen = ""
                         ),
                         files
                     )
@@ -342,8 +342,8 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
     override fun updateSuccess() {
         hideProgressAnim()
         Toast.makeText(this, "Editado correctamente",Toast.LENGTH_LONG).show()
-        Constants.setCurrentView(2)
-        Constants.setProcess_success(true)
+        Constants.currentView = 2
+        Constants.process_success = true
         finish()
     }
 

@@ -291,36 +291,36 @@ class TicketsTecnicosFragment : Fragment(), Interface.View, IEvent {
 
     private fun preloadFilters(mAlertDialog: DialogFilterTecnicosBinding){
         //Status
-        mAlertDialog.chkStatusPendiente.isChecked =   TecnicoFilterPreferences.getStatusPendiente()
-        mAlertDialog.chkStatusAtendido.isChecked =    TecnicoFilterPreferences.getStatusAtendido()
+        mAlertDialog.chkStatusPendiente.isChecked =   TecnicoFilterPreferences.statusPendiente
+        mAlertDialog.chkStatusAtendido.isChecked =    TecnicoFilterPreferences.statusAtendido
         //Rubros
-        mAlertDialog.chkGarantias.isChecked =         TecnicoFilterPreferences.getRubroGarantia()
-        mAlertDialog.chkIntendencia.isChecked =       TecnicoFilterPreferences.getRubroIntendencia()
-        mAlertDialog.chkMantenimiento.isChecked =     TecnicoFilterPreferences.getRubroMantenimiento()
-        mAlertDialog.chkMejoras.isChecked =           TecnicoFilterPreferences.getRubroMejoras()
-        mAlertDialog.chkPendientes.isChecked =        TecnicoFilterPreferences.getRubroPendientes()
-        mAlertDialog.chkQuejas.isChecked =            TecnicoFilterPreferences.getRubroQuejas()
+        mAlertDialog.chkGarantias.isChecked =         TecnicoFilterPreferences.rubroGarantia
+        mAlertDialog.chkIntendencia.isChecked =       TecnicoFilterPreferences.rubroIntendencia
+        mAlertDialog.chkMantenimiento.isChecked =     TecnicoFilterPreferences.rubroMantenimiento
+        mAlertDialog.chkMejoras.isChecked =           TecnicoFilterPreferences.rubroMejoras
+        mAlertDialog.chkPendientes.isChecked =        TecnicoFilterPreferences.rubroPendientes
+        mAlertDialog.chkQuejas.isChecked =            TecnicoFilterPreferences.rubroQuejas
         //Prioridades
-        mAlertDialog.chkAlta.isChecked =              TecnicoFilterPreferences.getPrioridadAlta()
-        mAlertDialog.chkMedia.isChecked =             TecnicoFilterPreferences.getPrioridadMedia()
-        mAlertDialog.chkBaja.isChecked =              TecnicoFilterPreferences.getPrioridadBaja()
+        mAlertDialog.chkAlta.isChecked =              TecnicoFilterPreferences.prioridadAlta
+        mAlertDialog.chkMedia.isChecked =             TecnicoFilterPreferences.prioridadMedia
+        mAlertDialog.chkBaja.isChecked =              TecnicoFilterPreferences.prioridadBaja
     }
 
     private fun saveFilters(filter: FilterTecnicos){
         //Status
-        TecnicoFilterPreferences.setStatusPendiente(filter.statusPendiente)
-        TecnicoFilterPreferences.setStatusAtendido(filter.statusAtendido)
+        TecnicoFilterPreferences.statusPendiente = filter.statusPendiente
+        TecnicoFilterPreferences.statusAtendido = filter.statusAtendido
         //Rubros
-        TecnicoFilterPreferences.setRubroGarantia(filter.rubroGarantia)
-        TecnicoFilterPreferences.setRubroIntendencia(filter.rubroIntendencia)
-        TecnicoFilterPreferences.setRubroMantenimiento(filter.rubroMantenimiento)
-        TecnicoFilterPreferences.setRubroMejoras(filter.rubroMejoras)
-        TecnicoFilterPreferences.setRubroPendientes(filter.rubroPendientes)
-        TecnicoFilterPreferences.setRubroQuejas(filter.rubroQuejas)
+        TecnicoFilterPreferences.rubroGarantia = filter.rubroGarantia
+        TecnicoFilterPreferences.rubroIntendencia = filter.rubroIntendencia
+        TecnicoFilterPreferences.rubroMantenimiento = filter.rubroMantenimiento
+        TecnicoFilterPreferences.rubroMejoras = filter.rubroMejoras
+        TecnicoFilterPreferences.rubroPendientes = filter.rubroPendientes
+        TecnicoFilterPreferences.rubroQuejas = filter.rubroQuejas
         //Prioridades
-        TecnicoFilterPreferences.setPrioridadAlta(filter.prioridadAlta)
-        TecnicoFilterPreferences.setPrioridadMedia(filter.prioridadMedia)
-        TecnicoFilterPreferences.setPrioridadBaja(filter.prioridadBaja)
+        TecnicoFilterPreferences.prioridadAlta = filter.prioridadAlta
+        TecnicoFilterPreferences.prioridadMedia = filter.prioridadMedia
+        TecnicoFilterPreferences.prioridadBaja = filter.prioridadBaja
     }
 
     override fun loadTicketsList(data: TicketsTecnicoResponse) {
@@ -360,7 +360,7 @@ class TicketsTecnicosFragment : Fragment(), Interface.View, IEvent {
         val user = Utils.getDataUser()
         // Non-premium users with perfilId 2 get the freemium dialog, and closing it navigates
         // back.
-        if(!UserPermissionsPreferences.get_esPremium() && user.perfilId == 2){
+        if(!UserPermissionsPreferences._esPremium && user.perfilId == 2){
             FreemiumDialog.showDialog(requireContext(),object : iFreemiumEvent{
                 override fun onItemClose() { activity?.onBackPressed() }
             })

@@ -398,7 +398,7 @@ class NuevoTicketTecnicoActivity : BaseActivity(), Interface.View {
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics)
             chip.setPadding(fpixels.toInt(), fpixels.toInt(), fpixels.toInt(), fpixels.toInt())
             chip.text = value
-            chip.closeIconResource = R.drawable.ic_close
+            chip.setCloseIconResource(R.drawable.ic_close)
             chip.isCloseIconVisible = true
             chip.setOnCloseIconClickListener {
                 // tagList is chipValues itself, so closing a chip also drops its tag from the list

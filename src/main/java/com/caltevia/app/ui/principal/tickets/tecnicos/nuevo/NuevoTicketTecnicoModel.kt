@@ -21,7 +21,7 @@ class NuevoTicketTecnicoModel(var presenter: Interface.Presenter) : Interface.Mo
     override fun save(data: TicketTecnicoRequest) {
         val retrofit: Retrofit = CalteviaRestClient.build()!!
         (retrofit.create(TicketsService::class.java) as TicketsService)
-            .guardarTicketTecnico(AppPreferences.getCookie(), data)
+            .guardarTicketTecnico(AppPreferences.cookie, data)
             .enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
                     // Only status 200 counts as saved; any other status, like a transport failure,
@@ -42,7 +42,7 @@ class NuevoTicketTecnicoModel(var presenter: Interface.Presenter) : Interface.Mo
     override fun getDepartamentos() {
         val retrofit: Retrofit = CalteviaRestClient.build()!!
         (retrofit.create(PropiedadService::class.java) as PropiedadService)
-            .listaDepartamentos(AppPreferences.getCookie())
+            .listaDepartamentos(AppPreferences.cookie)
             .enqueue(object : Callback<ListDeptoSpinner> {
                 override fun onResponse(
                     call: Call<ListDeptoSpinner>,

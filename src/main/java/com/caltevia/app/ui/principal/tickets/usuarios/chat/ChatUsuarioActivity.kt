@@ -98,6 +98,6 @@ class ChatUsuarioActivity : BaseActivity(), Interface.View {
 
     override fun onError(value: String) {
         hideProgressAnim()
-        toast(this, value, 1)
+        toast(value, 1)
     }
 }

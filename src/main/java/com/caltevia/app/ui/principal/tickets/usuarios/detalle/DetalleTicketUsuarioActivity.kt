@@ -422,8 +422,8 @@ class DetalleTicketUsuarioActivity : BaseActivity(), Interface.View,
         Toast.makeText(this, "Guardado correctamente", Toast.LENGTH_LONG).show()
         // These values are set before finish so the screen that opened this one can tell that the
         // save succeeded. onBackPressed sets the flag to false instead.
-        Constants.setCurrentView(1)
-        Constants.setProcess_success(true)
+        Constants.currentView = 1
+        Constants.process_success = true
         finish()
     }
 
@@ -434,7 +434,7 @@ class DetalleTicketUsuarioActivity : BaseActivity(), Interface.View,
 
     override fun onBackPressed() {
         super.onBackPressed()
-        Constants.setCurrentView(1)
-        Constants.setProcess_success(false)
+        Constants.currentView = 1
+        Constants.process_success = false
     }
 }

@@ -26,7 +26,7 @@ class TicketsUsuariosModel(val presenter: Interface.Presenter) : Interface.Model
         val retrofit: Retrofit = CalteviaRestClient.build()!!
         val service: TicketsService = retrofit.create(TicketsService::class.java)
         val responseCall: Call<TicketUsuarioResponse> =
-            service.getUsuarioTickets(AppPreferences.getCookie())
+            service.getUsuarioTickets(AppPreferences.cookie)
         responseCall.enqueue(object : Callback<TicketUsuarioResponse> {
             override fun onResponse(
                 call: Call<TicketUsuarioResponse>,
@@ -53,7 +53,7 @@ class TicketsUsuariosModel(val presenter: Interface.Presenter) : Interface.Model
     override fun getTags() {
         val retrofit: Retrofit = CalteviaRestClient.build()!!
         val service: TicketsService = retrofit.create(TicketsService::class.java)
-        val responseCall: Call<TagsResponse> = service.getTags(AppPreferences.getCookie())
+        val responseCall: Call<TagsResponse> = service.getTags(AppPreferences.cookie)
         responseCall.enqueue(object : Callback<TagsResponse> {
             override fun onResponse(
                 call: Call<TagsResponse>,
@@ -87,12 +87,12 @@ class TicketsUsuariosModel(val presenter: Interface.Presenter) : Interface.Model
         val responseCall: Call<Any> = if (Utils.getDataUser().perfilId==6)
             // Both endpoints receive the same cookie and form body.
             service.atenderTicketUsuarioTecnico(
-                AppPreferences.getCookie(),
+                AppPreferences.cookie,
                 requestBuilder
             )
         else
             service.atenderTicketUsuario(
-                AppPreferences.getCookie(),
+                AppPreferences.cookie,
                 requestBuilder
             )
 
@@ -115,7 +115,7 @@ class TicketsUsuariosModel(val presenter: Interface.Presenter) : Interface.Model
         val retrofit: Retrofit = CalteviaRestClient.build()!!
         val service: PropiedadService = retrofit.create(PropiedadService::class.java)
         val responseCall: Call<ListDeptoSpinner> =
-            service.listaDepartamentos(AppPreferences.getCookie())
+            service.listaDepartamentos(AppPreferences.cookie)
         responseCall.enqueue(object : Callback<ListDeptoSpinner> {
             override fun onResponse(
                 call: Call<ListDeptoSpinner>,

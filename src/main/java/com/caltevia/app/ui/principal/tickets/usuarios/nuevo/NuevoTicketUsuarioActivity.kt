@@ -104,7 +104,7 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
         // its previous value whatever the switch shows.
         binding.ticketCompartido.setOnCheckedChangeListener { _, isChecked ->
 
-            if(!UserPermissionsPreferences.get_esPremium()){
+            if(!UserPermissionsPreferences._esPremium){
 
                 FreemiumDialog.showDialog(this, object : iFreemiumEvent{
                     override fun onItemClose() {
@@ -121,7 +121,7 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
         presenter = NuevoTicketUsuarioPresenter(this)
     }
 
-    private fun setUpTecnicosSpinner(tecnicos: MutableMap<String, String>?) {
+    private fun setUpTecnicosSpinner(tecnicos: Map<String, String>?) {
 
         var spinnerArray: ArrayList<String> = ArrayList()
 
@@ -180,7 +180,7 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
         }
     }
 
-    private fun setUpPropiedadSpinner(departamentos: MutableMap<String, String>?) {
+    private fun setUpPropiedadSpinner(departamentos: Map<String, String>?) {
         val spinnerArray: ArrayList<String> = ArrayList()
         spinnerArray.add("Selecciona un departamento")
 
@@ -236,7 +236,7 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
         }
     }
 
-    private fun setUpRubroSpinner(rubros: MutableMap<String, String>?) {
+    private fun setUpRubroSpinner(rubros: Map<String, String>?) {
         val spinnerArray: ArrayList<String> = ArrayList()
         spinnerArray.add("Selecciona un rubro")
 
@@ -259,7 +259,7 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
         }
     }
 
-    private fun setUpPrioridadSpinner(prioridades: MutableMap<String, String>?) {
+    private fun setUpPrioridadSpinner(prioridades: Map<String, String>?) {
         val spinnerArray: ArrayList<String> = ArrayList()
         spinnerArray.add("Selecciona una prioridad")
 

@@ -148,7 +148,7 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
 
     private fun setupTicketCompartido(){
         binding.ticketCompartido.setOnCheckedChangeListener { compoundButton, b ->
-            if (!UserPermissionsPreferences.get_esPremium()){
+            if (!UserPermissionsPreferences._esPremium){
                 FreemiumDialog.showDialog(this, object : iFreemiumEvent {
                     override fun onItemClose() {
 
@@ -416,7 +416,7 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
                     // Technician, image and tags may still be empty strings or an empty list here,
                     // because only three fields are required.
                     presenter.save(TicketUsuarioRequest(propiedadSelected, imageBase64, comments, prioridadSelected,
-                            rubroSelected, tagsValue, ticketCompartido, tecnicoSelected, tecnicoSelected))
+                            rubroSelected, tagsValue.filterNotNull(), ticketCompartido, tecnicoSelected, tecnicoSelected))
                 }
                 return true
             }
@@ -604,8 +604,8 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
         ).show()
         // On success, view 1 and a true process flag are recorded before finishing. Back
         // navigation records the same view with false.
-        Constants.setCurrentView(1)
-        Constants.setProcess_success(true)
+        Constants.currentView = 1
+        Constants.process_success = true
         finish()
     }
 
@@ -615,8 +615,8 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        Constants.setCurrentView(1)
-        Constants.setProcess_success(false)
+        Constants.currentView = 1
+        Constants.process_success = false
     }
 
     override fun ticketUpdated() {

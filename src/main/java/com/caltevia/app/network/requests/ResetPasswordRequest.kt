@@ -1,0 +1,8 @@
+package com.caltevia.app.network.requests
+
+import com.google.gson.annotations.SerializedName
+
+data class ResetPasswordRequest(
+    @SerializedName("email")
+    val email: String
+)
