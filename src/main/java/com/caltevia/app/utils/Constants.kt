@@ -11,15 +11,18 @@ class Constants {
         const val UK = "uk"
         const val ESPANIA = "españa"
 
+        /** A base URL in this system property points every address at another backend. */
+        const val BACKEND_PROPERTY = "caltevia.backend"
+
         fun host(): String {
-            return "https://www.app-backend.example/"
+            return System.getProperty(BACKEND_PROPERTY) ?: "https://www.app-backend.example/"
         }
         fun apiRest(): String{
-            return "https://api.app-backend.example/api/"
+            return System.getProperty(BACKEND_PROPERTY)?.let { "${it}api/" } ?: "https://api.app-backend.example/api/"
         }
 
         fun apiRestPento(): String {
-            return "https://v6.app-backend.example/api/pento/v2/"
+            return System.getProperty(BACKEND_PROPERTY)?.let { "${it}api/pento/v2/" } ?: "https://v6.app-backend.example/api/pento/v2/"
         }
 
         fun hostBankCurrency(): String {
