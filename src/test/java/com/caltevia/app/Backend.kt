@@ -1,6 +1,7 @@
 package com.caltevia.app
 
 import android.os.Looper
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import standin.StandInBackend
@@ -21,7 +22,7 @@ class Backend : ExternalResource() {
 fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)

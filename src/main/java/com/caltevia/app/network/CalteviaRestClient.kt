@@ -1,5 +1,7 @@
 package com.caltevia.app.network
 
+import android.os.Handler
+import android.os.Looper
 import com.caltevia.app.utils.BadDoubleDeserializer
 import com.caltevia.app.utils.Constants
 import com.google.gson.GsonBuilder
@@ -12,6 +14,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 /**
  * Retrofit for the backend's web routes (Constants.host()); the session travels in the Cookie
  * header that each service method takes, and responses keep their headers (Set-Cookie).
+ * Callbacks run on the main thread, so presenters can update views directly.
  */
 class CalteviaRestClient {
     companion object {
@@ -39,6 +42,7 @@ class CalteviaRestClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .client(client)
                 .build()
         }
