@@ -13,6 +13,7 @@ object CoreRoutes {
         "ver.menu.transacciones", "ver.menu.pagos", "manejar.transacciones", "manejar.pagos")
 
     fun register(b: StandInBackend) = with(b) {
+        registerShell(b)
         route("POST", "signin", open = true) { r ->
             val body = r.json()
             val user = rows("usuarios").firstOrNull {
@@ -88,6 +89,40 @@ object CoreRoutes {
                     mapOf("error" to false, "message" to "Usuario registrado")
                 }
             }
+        }
+    }
+
+    /** The personal QR, the property's doors and opening one. */
+    private fun registerShell(b: StandInBackend) = with(b) {
+        route("GET", "get_access_info") { r ->
+            val userId = r.user!!.get("id").asInt
+            val access = rows("accesos_personales").firstOrNull { it.get("usuario_id").asInt == userId }
+                ?: insert("accesos_personales", JsonObject().apply {
+                    addProperty("usuario_id", userId)
+                    addProperty("random_code", java.util.UUID.randomUUID().toString().take(12))
+                })
+            mapOf("data" to mapOf("id" to access.get("id").asInt, "random_code" to access.get("random_code").asString), "error" to false)
+        }
+        route("GET", "dispositivos_propiedades") { r ->
+            mapOf("data" to rows("dispositivos").filter { it.get("propiedad_id").asInt == selected(r.user!!) },
+                "error" to false, "message" to "")
+        }
+        route("GET", "m_addAccesoPersonal") { r ->
+            val device = r.query["id"]?.toIntOrNull()?.let { find("dispositivos", it) }
+            if (device == null || device.get("propiedad_id").asInt != selected(r.user!!) || !device.get("tiene_permiso").asBoolean) {
+                mapOf("error" to true, "message" to "No tiene permiso para abrir este dispositivo")
+            } else {
+                insert("aperturas", JsonObject().apply {
+                    addProperty("dispositivo_id", device.get("id").asInt)
+                    addProperty("usuario_id", r.user.get("id").asInt)
+                    addProperty("location", r.query["location"])
+                })
+                mapOf("error" to false, "message" to "${device.get("clave_dispositivo").asString} abierto")
+            }
+        }
+        route("POST", "m_readNotification/{id}") { r ->
+            find("notificaciones", r.path["id"]!!.toInt())?.addProperty("leida", 1)
+            mapOf("error" to false, "message" to "")
         }
     }
 

@@ -1,6 +1,19 @@
 package com.caltevia.app.ui
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.RadioButton
 import android.widget.TextView
+import com.caltevia.app.ui.pairing_code.PairingCodeActivity
+import com.caltevia.app.ui.pairing_user.PairingUserActivity
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.airbnb.lottie.LottieAnimationView
 import androidx.viewpager.widget.ViewPager
 import com.caltevia.app.Backend
@@ -62,6 +75,51 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitUntil { main.findViewById<android.view.View>(R.id.nav_host_fragment) != null }
         assertTrue(main.findViewById<android.view.View>(R.id.main_bottom_navigation_view).isShown)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessage() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(R.id.txtUsuario).text = "owner@pinos.example"
+        login.findViewById<TextView>(R.id.txtPassword).text = "wrong"
+        login.findViewById<android.view.View>(R.id.btnAccess).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Usuario o contraseña incorrectos", ShadowToast.getTextOfLatestToast())
+        assertFalse(AppPreferences.logged)
+    }
+
+    @Test
+    fun registerWithAnInvitationCodeAndEnterMain() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.btnVerificationCode).performClick()
+        val codeScreen = Robolectric.buildActivity(PairingCodeActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        codeScreen.findViewById<TextView>(R.id.txtCode).text = "PINOS-2024"
+        codeScreen.findViewById<android.view.View>(R.id.btnAccess).performClick()
+        waitUntil { shadowOf(codeScreen).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(PairingUserActivity::class.java, shadowOf(codeScreen).nextStartedActivity).setup().get()
+
+        form.findViewById<TextView>(R.id.txtNombre).text = "Nora"
+        form.findViewById<TextView>(R.id.txtPaterno).text = "Díaz"
+        form.findViewById<RadioButton>(R.id.radioButton2).isChecked = true
+        form.findViewById<RadioButton>(R.id.profileButton).isChecked = true
+        form.findViewById<TextView>(R.id.txtFechaNacimiento).text = "1990-05-04"
+        form.findViewById<TextView>(R.id.txtEmail).text = "nora@pinos.example"
+        form.findViewById<TextView>(R.id.txtPassword).text = "nora1234"
+        form.findViewById<TextView>(R.id.txtPassword_2).text = "nora1234"
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        form.findViewById<android.view.View>(R.id.profile_image).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val photo = File(form.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val gallery = shadowOf(form).nextStartedActivity
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        form.findViewById<android.view.View>(R.id.btnSave).performClick()
+
+        waitUntil { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        assertTrue(AppPreferences.logged)
+        assertEquals(4, backend.server.rows("usuarios").last().get("perfil_id").asInt)
     }
 
     @Test
