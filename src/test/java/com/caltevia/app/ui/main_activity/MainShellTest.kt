@@ -1,6 +1,12 @@
 package com.caltevia.app.ui.main_activity
 
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.ui.commons.ImageViewActivity
+import com.caltevia.app.ui.menu_lateral.acerca_de.AcercaDeActivity
+import com.caltevia.app.ui.principal.eventos.eventos_calendar.EventosActivity
+import org.robolectric.shadows.ShadowToast
 import com.caltevia.app.Backend
 import com.caltevia.app.R
 import com.caltevia.app.ui.login.LoginActivity
@@ -74,5 +80,45 @@ class MainShellTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogAcceptBtn).performClick()
         assertFalse(AppPreferences.logged)
         assertEquals(listOf(LoginActivity::class.java.name), started(main))
+    }
+
+    @Test
+    fun thePersonalQrShowsTheCodeAndTheDoorsAndATapOpensOne() {
+        val main = mainAs("owner@pinos.example", "owner123")
+        started(main)
+        shadowOf(main).clickMenuItem(R.id.action_key)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val doors = dialog.findViewById<RecyclerView>(R.id.devicesContainer)
+        waitUntil { doors.adapter?.itemCount == 3 && dialog.findViewById<ImageView>(R.id.imgQr).drawable != null }
+        doors.measure(0, 0)
+        doors.layout(0, 0, 1000, 2000)
+        doors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deviceButton).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Dispositivo abierto correctamente" }
+        assertEquals(1, backend.server.rows("aperturas").single().get("dispositivo_id").asInt)
+    }
+
+    @Test
+    fun homeTilesOpenTheirScreensByPermissionAndTheDrawerLeadsToAboutAndThePremiumPrompt() {
+        val main = mainAs("owner@pinos.example", "owner123")
+        started(main)
+        main.findViewById<View>(R.id.btnEventos).performClick()
+        assertEquals(listOf(EventosActivity::class.java.name), started(main))
+        main.findViewById<View>(R.id.btnActivos).performClick()
+        assertTrue(started(main).isEmpty())
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept) != null)
+
+        main.findViewById<View>(R.id.btnAbout).performClick()
+        assertEquals(listOf(AcercaDeActivity::class.java.name), started(main))
+        main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0).findViewById<View>(R.id.imgProfile).performClick()
+        val image = shadowOf(main).nextStartedActivity
+        assertEquals(ImageViewActivity::class.java.name, image.component!!.className)
+        assertTrue(image.getStringExtra("image_url")!!.startsWith(backend.server.baseUrl + "fotos_big/"))
+
+        val admin = mainAs("admin@pinos.example", "admin123")
+        started(admin)
+        admin.findViewById<View>(R.id.btnScan).performClick()
+        assertTrue(started(admin).isEmpty())
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
     }
 }
