@@ -24,6 +24,7 @@ object CoreRoutes {
                     "token" to "", "api_token" to null, "users_count_propiedad" to 0)
             } else {
                 val (cookie, token) = openSession(user)
+                user.addProperty("last_login", MenuRoutes.now())
                 StandInBackend.Reply(200, mapOf("estatus" to true, "mensaje" to "Bienvenido",
                     "perfil_id" to user.get("perfil_id").asInt, "token" to token, "api_token" to token,
                     "users_count_propiedad" to usersOf(b, selected(user)).size), mapOf("Set-Cookie" to cookie))
@@ -44,7 +45,7 @@ object CoreRoutes {
         }
         route("GET", "m_unreadNotifications") { r ->
             val unread = rows("notificaciones").count {
-                it.get("usuario_id").asInt == r.user!!.get("id").asInt && it.get("leida")?.asInt != 1
+                it.get("usuario_id").asInt == r.user!!.get("id").asInt && it.get("leido")?.asInt != 1
             }
             mapOf("data" to unread, "error" to false, "message" to "", "permissions" to emptyList<Any>())
         }
@@ -121,7 +122,7 @@ object CoreRoutes {
             }
         }
         route("POST", "m_readNotification/{id}") { r ->
-            find("notificaciones", r.path["id"]!!.toInt())?.addProperty("leida", 1)
+            find("notificaciones", r.path["id"]!!.toInt())?.addProperty("leido", 1)
             mapOf("error" to false, "message" to "")
         }
     }

@@ -1,0 +1,107 @@
+package com.caltevia.app.ui.menu_lateral
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.network.firebase.MyFirebaseMessagingService
+import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.menu_lateral.perfil.PerfilActivity
+import com.caltevia.app.utils.ProfilePrecefences
+import com.caltevia.app.waitUntil
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SideMenuTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private fun mainAs(user: String, password: String): MainActivity {
+        backend.signIn(user, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { backend.server.rows("mobile_info").isNotEmpty() }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        return main
+    }
+
+    private fun openDrawerItem(main: MainActivity, id: Int): RecyclerView {
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        waitUntil { main.findViewById<RecyclerView>(R.id.rvNotifications)?.adapter?.itemCount ?: 0 > 0 }
+        return main.findViewById<RecyclerView>(R.id.rvNotifications).apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+    }
+
+    @Test
+    fun editOwnProfile() {
+        backend.signIn("owner@pinos.example", "owner123")
+        val perfil = Robolectric.buildActivity(PerfilActivity::class.java).setup().get()
+        perfil.findViewById<TextView>(R.id.txtNombre).text = "Olga María"
+        perfil.findViewById<TextView>(R.id.txtNacimiento).text = "1980-01-02"
+        perfil.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { ProfilePrecefences.profile_name == "Olga María Núñez" }
+        assertEquals("1980-01-02", backend.server.user(3)!!.get("fecha_nacimiento").asString)
+    }
+
+    @Test
+    fun switchTheSelectedProperty() {
+        val main = mainAs("admin@pinos.example", "admin123")
+        val list = openDrawerItem(main, R.id.nav_propiedades)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(2, ProfilePrecefences.propiedad_seleccionada_id)
+        assertEquals("Torre Norte", ProfilePrecefences.propiedad_seleccionada_name)
+    }
+
+    @Test
+    fun lastConnectionIsBehindThePremiumPromptAndListsThePropertysUsers() {
+        val main = mainAs("admin@pinos.example", "admin123")
+        val list = openDrawerItem(main, R.id.nav_last_connection)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
+        assertEquals(9, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun notificationsListMarkReadAndOpenTheNoticeTheyPointTo() {
+        val main = mainAs("owner@pinos.example", "owner123")
+        val list = openDrawerItem(main, R.id.nav_notifications)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals("noticia", open.getStringExtra("type"))
+
+        val again = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
+        waitUntil { backend.server.find("notificaciones", 1)!!.get("leido").asInt == 1 }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtDetalle)?.text?.contains("elevadores") == true }
+    }
+
+    @Test
+    fun aPushMessageIsShownAndItsTapOpensMainWithTheItem() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Nuevo aviso"); putString("body", "Mantenimiento")
+            putString("type", "noticia"); putString("element", "1"); putString("notification_id", "1")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("noticia", tap.getStringExtra("type"))
+        assertEquals("1", tap.getStringExtra("element"))
+    }
+}
