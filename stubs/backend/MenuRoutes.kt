@@ -62,6 +62,18 @@ object MenuRoutes {
             rows("notificaciones").filter { it.get("usuario_id").asInt == r.user!!.get("id").asInt }.forEach { it.addProperty("leido", 1) }
             mapOf("error" to false, "message" to "")
         }
+        route("GET", "m_getDptoById/{id}") { r ->
+            val unit = find("departamentos", r.path["id"]!!.toInt())
+            if (unit == null || unit.get("propiedad_id").asInt != CoreRoutes.selected(r.user!!)) {
+                return@route StandInBackend.Reply(404, mapOf("error" to true, "message" to "Unidad no encontrada"))
+            }
+            val occupied = rows("usuarios").any { it.get("departamento_id")?.asInt == unit.get("id").asInt }
+            mapOf("id" to unit.get("id").asInt, "estatus" to 1, "nombre_departamento" to unit.get("nombre_departamento").asString,
+                "tipo_departamento" to 1, "propiedad" to unit.get("propiedad_id").asInt, "foto" to "", "notas" to "",
+                "creado_por" to 2, "created_at" to "", "updated_at" to "", "mantenimiento_mensual" to "1500.00",
+                "metros_cuadrados" to "80", "ocupado" to occupied, "tipo" to mapOf("id" to 1, "estatus" to 1, "tipo_departamento" to "Departamento"),
+                "contratos" to emptyList<Any>(), "ingresos" to mapOf("total" to mapOf("monto" to 0)))
+        }
         route("GET", "m_getNoticia/{id}") { r ->
             val noticia = find("noticias", r.path["id"]!!.toInt())
             if (noticia == null) mapOf("error" to true, "message" to "El aviso ya no existe")

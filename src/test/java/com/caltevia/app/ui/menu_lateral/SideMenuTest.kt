@@ -1,6 +1,14 @@
 package com.caltevia.app.ui.menu_lateral
 
+import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import com.caltevia.app.ui.menu_lateral.idiomas.IdiomasActivity
+import com.caltevia.app.ui.menu_lateral.multi_scanner.MultiScannerActivity
+import com.caltevia.app.ui.principal.expedientes.contratos.ContratosActivity
+import com.caltevia.app.utils.Utils
+import com.caltevia.app.utils.deeplink.DeepLinkHandlerActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -103,5 +111,47 @@ class SideMenuTest {
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         assertEquals("noticia", tap.getStringExtra("type"))
         assertEquals("1", tap.getStringExtra("element"))
+    }
+
+    @Test
+    fun theAuditorPicksAUserAndActsAsThem() {
+        val main = mainAs("auditor@pinos.example", "audit123")
+        val users = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntil { users.adapter?.itemCount ?: 0 > 0 }
+        users.measure(0, 0)
+        users.layout(0, 0, 1000, 3000)
+        users.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil(8000) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(3, Utils.getDataUser().id)
+        assertTrue(Utils.getDataUser().fakeLogin)
+    }
+
+    @Test
+    fun theScannerReturnsTheCodeAndAUnitCodeShowsTheUnit() {
+        val scanner = Robolectric.buildActivity(MultiScannerActivity::class.java).setup().get()
+        val scan = shadowOf(scanner).nextStartedActivityForResult
+        shadowOf(scanner).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://app.example/u?unit_id=101"))
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        val value = shadowOf(scanner).resultIntent.getStringExtra("scann_value")
+
+        // Behind the premium prompt: the main screen gets the scanned value.
+        val main = mainAs("admin@pinos.example", "admin123")
+        shadowOf(main).callOnActivityResult(1, Activity.RESULT_OK, Intent().putExtra("scann_value", value))
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtDptoName)?.text == "Nombre: A-101" }
+    }
+
+    @Test
+    fun countriesAreListedAndALinkToAUnitOpensItsStatement() {
+        val countries = Robolectric.buildActivity(IdiomasActivity::class.java).setup().get()
+        assertTrue(countries.findViewById<RecyclerView>(R.id.rvPaises).adapter!!.itemCount > 0)
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-backend.example/?departamento_id=101"))
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(DeepLinkHandlerActivity::class.java.name, handler)
+        val deepLink = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, link).setup().get()
+        val contratos = shadowOf(deepLink).nextStartedActivity
+        assertEquals(ContratosActivity::class.java.name, contratos.component!!.className)
+        assertEquals(101, contratos.getIntExtra("departamento_id", 0))
     }
 }
