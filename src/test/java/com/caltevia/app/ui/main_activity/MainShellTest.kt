@@ -51,7 +51,7 @@ class MainShellTest {
     fun anOwnerSeesTheBottomBarByPermissionAndIsSentToTheWallOnce() {
         val main = mainAs("owner@pinos.example", "owner123")
         val bottom = main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view)
-        assertTrue(bottom.menu.getItem(1).isVisible)
+        waitUntil { bottom.menu.getItem(1).isVisible }
         assertTrue(bottom.menu.getItem(2).isVisible)
         val drawer = main.findViewById<NavigationView>(R.id.nav_view)
         assertFalse(drawer.menu.findItem(R.id.nav_propiedades).isVisible)
@@ -86,9 +86,10 @@ class MainShellTest {
     fun thePersonalQrShowsTheCodeAndTheDoorsAndATapOpensOne() {
         val main = mainAs("owner@pinos.example", "owner123")
         started(main)
+        waitUntil { UserPermissionsPreferences._crearQr }
         shadowOf(main).clickMenuItem(R.id.action_key)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.devicesContainer) != null } }
+        val dialog = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.devicesContainer) != null }
         val doors = dialog.findViewById<RecyclerView>(R.id.devicesContainer)
         waitUntil { doors.adapter?.itemCount == 3 && dialog.findViewById<ImageView>(R.id.imgQr).drawable != null }
         doors.measure(0, 0)
@@ -102,6 +103,7 @@ class MainShellTest {
     fun homeTilesOpenTheirScreensByPermissionAndTheDrawerLeadsToAboutAndThePremiumPrompt() {
         val main = mainAs("owner@pinos.example", "owner123")
         started(main)
+        waitUntil { UserPermissionsPreferences._inicioVerCalendario }
         main.findViewById<View>(R.id.btnEventos).performClick()
         assertEquals(listOf(EventosActivity::class.java.name), started(main))
         main.findViewById<View>(R.id.btnActivos).performClick()
@@ -117,6 +119,7 @@ class MainShellTest {
 
         val admin = mainAs("admin@pinos.example", "admin123")
         started(admin)
+        waitUntil { UserPermissionsPreferences._scanUnidades }
         admin.findViewById<View>(R.id.btnScan).performClick()
         assertTrue(started(admin).isEmpty())
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
