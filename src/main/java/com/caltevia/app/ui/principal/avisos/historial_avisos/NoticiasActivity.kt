@@ -336,9 +336,9 @@ class NoticiasActivity : BaseActivity(), IEvent, Interface.View,
     }
 
     private fun seleccionarDigitalesTodos() {
-        // Appends every tag id without clearing, so entries already in the filter are kept.
+        // Appends every tag name without clearing, so entries already in the filter are kept.
         tags.forEach { tag ->
-            tagsValue.add(tag.id.toString())
+            tagsValue.add(tag.tag)
         }
 
     }

@@ -1,0 +1,129 @@
+package com.caltevia.app.ui.principal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.avisos.crear_aviso.CrearAvisoActivity
+import com.caltevia.app.ui.principal.avisos.historial_avisos.NoticiasActivity
+import com.caltevia.app.ui.principal.contacto.ContactoActivity
+import com.caltevia.app.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+
+    @Test
+    fun noticesAreListedByTagAndOpenInDetail() {
+        backend.signIn("owner@pinos.example", "owner123")
+        val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
+        val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDetalle).text.contains("elevadores"))
+
+        // All tags start selected, so the picker opens with each one checked.
+        notices.findViewById<View>(R.id.txtTags).performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val choices = (picker.window!!.decorView.findViewById<View>(android.R.id.content) as android.view.ViewGroup)
+        val listView = findListView(choices)!!
+        assertEquals(3, listView.checkedItemCount)
+    }
+
+    private fun findListView(v: View): android.widget.ListView? = when (v) {
+        is android.widget.ListView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findListView(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun anAdministratorCreatesANoticeWithAPhotoForOwnersAndDeletesIt() {
+        backend.signIn("admin@pinos.example", "admin123")
+        val form = Robolectric.buildActivity(CrearAvisoActivity::class.java).setup().get()
+        form.findViewById<TextView>(R.id.txtNoticiaContent).text = "Corte de agua el lunes"
+        form.findViewById<CompoundButton>(R.id.swPropietario).isChecked = true
+        form.findViewById<CompoundButton>(R.id.sendByMail).isChecked = true
+        assertFalse(form.findViewById<CompoundButton>(R.id.sendByMail).isChecked)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
+
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        form.findViewById<View>(R.id.btnOpenImageOptions).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val photo = File(form.cacheDir, "aviso.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(form).clickMenuItem(R.id.action_save)
+        waitUntil { form.isFinishing }
+        val created = backend.server.rows("noticias").last()
+        assertEquals("3", created.get("enviar_a").asString)
+        assertEquals(1, created.getAsJsonArray("fotos").size())
+        assertEquals(1, backend.server.rows("notificaciones").count { it.get("usuario_id").asInt == 3 && it.get("element_id").asInt == created.get("id").asInt })
+
+        val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
+        val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)
+        waitUntil { list.adapter?.itemCount == 2 }
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageButton).performClick()
+        // The row's menu has one item; choosing it reaches the screen as a popup menu click.
+        val menu = androidx.appcompat.widget.PopupMenu(notices, list).apply { inflate(R.menu.noticias_item_menu) }.menu
+        (notices as androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener).onMenuItemClick(menu.findItem(R.id.action_delete))
+        waitUntil { list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun theGroupChatShowsAndSendsMessages() {
+        backend.signIn("tenant@pinos.example", "tenant123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { backend.server.rows("mobile_info").isNotEmpty() }
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = R.id.nav_bottom_chat
+        val chat = { main.findViewById<RecyclerView>(R.id.mRecyclerView) }
+        waitUntil { chat()?.adapter?.itemCount ?: 0 > 0 }
+        val before = chat().adapter!!.itemCount
+        main.findViewById<TextView>(R.id.txtMessage).text = "¿A qué hora abre la alberca?"
+        main.findViewById<View>(R.id.bt_send).performClick()
+        waitUntil { backend.server.rows("chats").size == 2 && chat().adapter!!.itemCount > before }
+    }
+
+    @Test
+    fun theContactFormInvitesTheAdministratorAndTheInvitationIsShared() {
+        backend.signIn("owner@pinos.example", "owner123")
+        val contact = Robolectric.buildActivity(ContactoActivity::class.java).setup().get()
+        contact.findViewById<TextView>(R.id.nombrePropiedad).text = "Residencial Los Pinos"
+        contact.findViewById<TextView>(R.id.nombrePropietario).text = "Olga Núñez"
+        contact.findViewById<TextView>(R.id.emailContacto).text = "admin@lospinos.example"
+        contact.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { backend.server.rows("correos").any { it.get("asunto").asString == "invita_admin" } }
+
+        contact.findViewById<View>(R.id.inviteAdmin).performClick()
+        val invitation = ShadowDialog.getLatestDialog()
+        invitation.findViewById<View>(R.id.contentScreenshot).apply { measure(0, 0); layout(0, 0, 400, 400) }
+        invitation.findViewById<View>(R.id.txtCompartir).performClick()
+        val share = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+    }
+}
