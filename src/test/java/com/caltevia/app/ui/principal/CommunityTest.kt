@@ -47,7 +47,10 @@ class CommunityTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDetalle).text.contains("elevadores"))
 
         // All tags start selected, so the picker opens with each one checked.
-        notices.findViewById<View>(R.id.txtTags).performClick()
+        waitUntil {
+            notices.findViewById<View>(R.id.txtTags).performClick()
+            ShadowDialog.getLatestDialog() is android.app.AlertDialog
+        }
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         val choices = (picker.window!!.decorView.findViewById<View>(android.R.id.content) as android.view.ViewGroup)
         val listView = findListView(choices)!!
