@@ -61,6 +61,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         CoreRoutes.register(this)
         MenuRoutes.register(this)
         CommunityRoutes.register(this)
+        EventRoutes.register(this)
     }
 
     /** Adds an endpoint; "{name}" in the path is a path parameter. Open routes need no session. */
