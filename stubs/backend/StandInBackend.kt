@@ -62,6 +62,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         MenuRoutes.register(this)
         CommunityRoutes.register(this)
         EventRoutes.register(this)
+        FinanceRoutes.register(this)
     }
 
     /** Adds an endpoint; "{name}" in the path is a path parameter. Open routes need no session. */

@@ -1,0 +1,44 @@
+// Stand-in backend: the property's income (maintenance fees paid by its units) and expenses (its
+// suppliers' monthly payments) for a year and month.
+package standin
+
+object FinanceRoutes {
+
+    private val MONTHS = (1..12).map { "%02d".format(it) }
+
+    fun register(b: StandInBackend) = with(b) {
+        route("GET", "m_getIngresos") { r ->
+            val propiedad = r.query["propiedad"]!!.toInt()
+            val mes = r.query["mes"]!!.toIntOrNull() ?: 1
+            val units = rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }
+            val paid = units.associate { u ->
+                val upTo = rows("cuotas_pagadas").firstOrNull { it.get("departamento_id").asInt == u.get("id").asInt }?.get("hasta_mes")?.asInt ?: 0
+                u.get("id").asInt to if (mes <= upTo) u.get("mantenimiento_mensual").asDouble else 0.0
+            }
+            val projected = units.sumOf { it.get("mantenimiento_mensual").asDouble }
+            val occupied = units.count { u -> rows("usuarios").any { it.get("departamento_id")?.asInt == u.get("id").asInt } }
+            mapOf("proyectado" to projected, "pagado" to paid.values.sum(), "pendiente" to projected - paid.values.sum(),
+                "departamentos_disponibles" to units.size - occupied, "departamentos_ocupados" to occupied,
+                "departamentos" to units.map { u ->
+                    mapOf("id" to u.get("id").asInt, "estatus" to 1, "nombre_departamento" to u.get("nombre_departamento").asString,
+                        "tipo_departamento" to 1, "propiedad" to propiedad, "foto" to "", "notas" to "", "creado_por" to 2,
+                        "created_at" to "", "updated_at" to "", "mantenimiento_mensual" to u.get("mantenimiento_mensual").asString,
+                        "metros_cuadrados" to "80", "ocupado" to rows("usuarios").any { it.get("departamento_id")?.asInt == u.get("id").asInt },
+                        "tipo" to mapOf("id" to 1, "estatus" to 1, "tipo_departamento" to "Departamento"), "contratos" to emptyList<Any>(),
+                        "ingresos" to mapOf("total" to mapOf("monto" to paid[u.get("id").asInt])))
+                })
+        }
+        route("GET", "m_getEgresos") { r ->
+            val propiedad = r.query["propiedad"]!!.toInt()
+            val mes = r.query["mes"].orEmpty()
+            val suppliers = rows("proveedores").filter { it.get("propiedad_id").asInt == propiedad }
+            val slices = suppliers.map {
+                val value = if (mes in MONTHS) it.get("mensual").asDouble else it.get("mensual").asDouble * 12
+                mapOf("color" to it.get("color").asString, "label" to it.get("nombre_proveedor").asString, "pago" to value.toInt(), "value" to value)
+            }
+            mapOf("json_dona" to gson.toJson(slices), "proveedores" to suppliers.map { s ->
+                mapOf("nombre_proveedor" to s.get("nombre_proveedor").asString, "pagos" to MONTHS.associateWith { s.get("mensual").asDouble })
+            })
+        }
+    }
+}
