@@ -85,8 +85,8 @@ class MainShellTest {
     @Test
     fun thePersonalQrShowsTheCodeAndTheDoorsAndATapOpensOne() {
         val main = mainAs("owner@pinos.example", "owner123")
-        started(main)
         waitUntil { UserPermissionsPreferences._crearQr }
+        started(main)
         shadowOf(main).clickMenuItem(R.id.action_key)
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.devicesContainer) != null } }
         val dialog = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.devicesContainer) != null }
@@ -102,8 +102,8 @@ class MainShellTest {
     @Test
     fun homeTilesOpenTheirScreensByPermissionAndTheDrawerLeadsToAboutAndThePremiumPrompt() {
         val main = mainAs("owner@pinos.example", "owner123")
-        started(main)
         waitUntil { UserPermissionsPreferences._inicioVerCalendario }
+        started(main)
         main.findViewById<View>(R.id.btnEventos).performClick()
         assertEquals(listOf(EventosActivity::class.java.name), started(main))
         main.findViewById<View>(R.id.btnActivos).performClick()
@@ -118,8 +118,8 @@ class MainShellTest {
         assertTrue(image.getStringExtra("image_url")!!.startsWith(backend.server.baseUrl + "fotos_big/"))
 
         val admin = mainAs("admin@pinos.example", "admin123")
-        started(admin)
         waitUntil { UserPermissionsPreferences._scanUnidades }
+        started(admin)
         admin.findViewById<View>(R.id.btnScan).performClick()
         assertTrue(started(admin).isEmpty())
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)

@@ -20,6 +20,7 @@ import com.caltevia.app.network.firebase.MyFirebaseMessagingService
 import com.caltevia.app.ui.main_activity.MainActivity
 import com.caltevia.app.ui.menu_lateral.perfil.PerfilActivity
 import com.caltevia.app.utils.ProfilePrecefences
+import com.caltevia.app.utils.UserPermissionsPreferences
 import com.caltevia.app.waitUntil
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -43,7 +44,8 @@ class SideMenuTest {
     private fun mainAs(user: String, password: String): MainActivity {
         backend.signIn(user, password)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { backend.server.rows("mobile_info").isNotEmpty() }
+        // Every user here may see access control, so the flag tells that the permissions arrived.
+        waitUntil { backend.server.rows("mobile_info").isNotEmpty() && UserPermissionsPreferences._verMenuControlAccesos }
         while (shadowOf(main).nextStartedActivity != null) Unit
         return main
     }
