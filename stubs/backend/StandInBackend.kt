@@ -63,6 +63,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         CommunityRoutes.register(this)
         EventRoutes.register(this)
         FinanceRoutes.register(this)
+        ContactTicketRoutes.register(this)
     }
 
     /** Adds an endpoint; "{name}" in the path is a path parameter. Open routes need no session. */

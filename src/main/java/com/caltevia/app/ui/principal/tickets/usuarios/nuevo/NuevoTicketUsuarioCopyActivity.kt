@@ -416,7 +416,7 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
                     // Technician, image and tags may still be empty strings or an empty list here,
                     // because only three fields are required.
                     presenter.save(TicketUsuarioRequest(propiedadSelected, imageBase64, comments, prioridadSelected,
-                            rubroSelected, tagsValue.filterNotNull(), ticketCompartido, tecnicoSelected, tecnicoSelected))
+                            rubroSelected, tagsValue.filterNotNull(), ticketCompartido, tecnicoSelected, binding.txtTecnico.text.toString()))
                 }
                 return true
             }

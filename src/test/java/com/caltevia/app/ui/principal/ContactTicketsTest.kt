@@ -1,0 +1,105 @@
+package com.caltevia.app.ui.principal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.tickets.usuarios.chat.ChatUsuarioActivity
+import com.caltevia.app.ui.principal.tickets.usuarios.detalle.DetalleTicketUsuarioActivity
+import com.caltevia.app.ui.principal.tickets.usuarios.nuevo.NuevoTicketUsuarioCopyActivity
+import com.caltevia.app.utils.UserPermissionsPreferences
+import com.caltevia.app.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ContactTicketsTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private fun ticketsAs(user: String, password: String): Pair<MainActivity, RecyclerView> {
+        backend.signIn(user, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { UserPermissionsPreferences._verMenuTickets || UserPermissionsPreferences._verMenuContacto }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = R.id.nav_bottom_tecnicos
+        val list = { main.findViewById<RecyclerView>(R.id.rvUsuarios) }
+        waitUntil { list()?.adapter?.itemCount ?: 0 > 0 }
+        return main to list().apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+    }
+
+    private fun choose(field: View) {
+        field.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(dialog.window!!.decorView)!!.performItemClick(null, 0, 0)
+    }
+
+    @Test
+    fun aResidentCreatesATicketForATechnicianAndSeesItListed() {
+        val (main, list) = ticketsAs("owner@pinos.example", "owner123")
+        assertEquals(1, list.adapter!!.itemCount)
+        main.findViewById<View>(R.id.btnNuevoTicketUsuario).performClick()
+        val form = Robolectric.buildActivity(NuevoTicketUsuarioCopyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // The shared-ticket switch is a premium option: the prompt shows as the screen opens.
+        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.txtOne) != null })
+        choose(form.findViewById(R.id.txtPropiedad))
+        choose(form.findViewById(R.id.txtRubro))
+        choose(form.findViewById(R.id.txtPrioridad))
+        choose(form.findViewById(R.id.txtTecnico))
+        form.findViewById<TextView>(R.id.txtMensaje).text = "La puerta del estacionamiento no cierra"
+        shadowOf(form).clickMenuItem(R.id.action_save)
+        waitUntil { backend.server.rows("contactos").size == 2 }
+        val created = backend.server.rows("contactos").last()
+        assertEquals(6, created.get("usuario_receptor_id").asInt)
+        assertEquals("Teresa Vega", created.get("usuario_receptor_nombre").asString)
+    }
+
+    @Test
+    fun anAdministratorAttendsATicketAddsEvidenceAndChats() {
+        val (main, list) = ticketsAs("admin@pinos.example", "admin123")
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.btnAttend).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).performClick()
+        waitUntil { backend.server.find("contactos", 1)!!.get("atendido").asInt == 1 }
+
+        row.findViewById<View>(R.id.card).performClick()
+        val detail = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        detail.findViewById<View>(R.id.imgAdmin).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val photo = File(detail.cacheDir, "evidencia.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(detail).clickMenuItem(R.id.action_save)
+        // The administrator's photo lands in the slot the detail shows as the administrator's.
+        waitUntil { backend.server.find("contactos", 1)!!.get("img_evidencia_3").asString.isNotEmpty() }
+        assertEquals("", backend.server.find("contactos", 1)!!.get("img_evidencia_2").asString)
+
+        row.findViewById<View>(R.id.btnConversation).performClick()
+        val chat = Robolectric.buildActivity(ChatUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        chat.findViewById<TextView>(R.id.txtMessage).text = "Vamos mañana a revisarlo"
+        chat.findViewById<View>(R.id.bt_send).performClick()
+        waitUntil { backend.server.rows("mensajes_contacto").size == 1 }
+    }
+}
