@@ -77,6 +77,17 @@ object CommunityRoutes {
             })
             "ok"
         }
+        // The wall's posts live in Firestore (its stand-in); the backend counts the group and lists it.
+        route("GET", "publications") { r ->
+            mapOf("data" to emptyList<Any>(), "total_users_group" to CoreRoutes.usersOf(b, CoreRoutes.selected(r.user!!)).size)
+        }
+        route("GET", "usuarios_propiedad") { r ->
+            CoreRoutes.usersOf(b, CoreRoutes.selected(r.user!!)).map {
+                mapOf("nombre" to it.get("nombre").asString, "apellido_paterno" to (it.get("apellido_paterno")?.asString ?: ""),
+                    "apellido_materno" to (it.get("apellido_materno")?.asString ?: ""), "foto" to (it.get("foto")?.asString ?: ""),
+                    "last_chat_login" to (it.get("last_login")?.asString ?: ""), "perfil_id" to it.get("perfil_id").asInt)
+            }
+        }
         route("POST", "invita_admin") { r ->
             val body = r.json()
             insert("correos", JsonObject().apply {

@@ -19,6 +19,8 @@ import com.caltevia.app.network.responses.Poll
 import com.caltevia.app.network.responses.Publication
 import com.caltevia.app.network.responses.PublicationFireStore
 import com.caltevia.app.ui.BaseActivity
+import com.caltevia.app.ui.principal.publications.comments.PublicationCommentsFragment
+import com.caltevia.app.ui.principal.publications.new_publication.NewPollActivity
 import com.caltevia.app.ui.principal.publications.new_publication.NewPublicationActivity
 import com.caltevia.app.utils.Constants
 import com.caltevia.app.utils.ProfilePrecefences
@@ -60,6 +62,10 @@ class PublicationsActivity : BaseActivity(), Interface.View, IPublications {
         dialogBinding.btnPost.setOnClickListener {
             dialog.dismiss()
             startActivity(Intent(this, NewPublicationActivity::class.java))
+        }
+        dialogBinding.btnPoll.setOnClickListener {
+            dialog.dismiss()
+            startActivity(Intent(this, NewPollActivity::class.java))
         }
         dialog.show()
     }
@@ -111,7 +117,9 @@ class PublicationsActivity : BaseActivity(), Interface.View, IPublications {
         if (hasLiked) presenter.setDislike(id, position) else presenter.setLike(id, position)
     }
 
-    override fun onOpenComments(publication: PublicationFireStore) {}
+    override fun onOpenComments(publication: PublicationFireStore) {
+        PublicationCommentsFragment.newInstance(publication).show(supportFragmentManager, "comments")
+    }
 
     override fun onCallClick(item: PublicationFireStore) {
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.telephone)))

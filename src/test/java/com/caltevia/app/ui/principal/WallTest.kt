@@ -1,0 +1,86 @@
+package com.caltevia.app.ui.principal
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.ui.principal.publications.PublicationsActivity
+import com.caltevia.app.ui.principal.publications.new_publication.NewPollActivity
+import com.caltevia.app.ui.principal.publications.new_publication.NewPublicationActivity
+import com.caltevia.app.waitUntil
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class WallTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private fun posts() = FirebaseFirestore.getInstance().collection("post")
+
+    @Test
+    fun postLikeCommentAndAnswerAPollOnTheWall() {
+        backend.signIn("owner@pinos.example", "owner123")
+        val wall = Robolectric.buildActivity(PublicationsActivity::class.java).setup().get()
+        val list = wall.findViewById<RecyclerView>(R.id.rvPublications)
+        val before = list.adapter!!.itemCount
+
+        wall.findViewById<View>(R.id.inputAddComment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_post).performClick()
+        val post = Robolectric.buildActivity(NewPublicationActivity::class.java, shadowOf(wall).nextStartedActivity).setup().get()
+        post.findViewById<TextView>(R.id.descriptionPublication).text = "Vendo bicicleta"
+        post.findViewById<TextView>(R.id.txtTelephone).text = "5512345678"
+        post.findViewById<android.widget.Spinner>(R.id.spinnerCategory).setSelection(2)
+        post.findViewById<View>(R.id.descriptionPublication).rootView.let { root ->
+            fun find(v: View): View? = if (v is android.widget.Button && v.text == "Publicar") v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(root)!!.performClick()
+        }
+        waitUntil { post.isFinishing }
+        waitUntil { list.adapter!!.itemCount == before + 1 }
+        list.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnLike).performClick()
+        waitUntil { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.countLikes)?.text) == "1" }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtComments).performClick()
+        waitUntil { wall.supportFragmentManager.findFragmentByTag("comments")?.view != null }
+        val comments = wall.supportFragmentManager.findFragmentByTag("comments")!!.requireView()
+        comments.findViewById<EditText>(R.id.txtMessage).setText("¿Sigue disponible?")
+        comments.findViewById<View>(R.id.btnSend).performClick()
+        waitUntil { comments.findViewById<RecyclerView>(R.id.rvComments).adapter?.itemCount == 1 }
+
+        wall.findViewById<View>(R.id.inputAddComment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_poll).performClick()
+        val poll = Robolectric.buildActivity(NewPollActivity::class.java, shadowOf(wall).nextStartedActivity).setup().get()
+        poll.findViewById<TextView>(R.id.txtPregunta).text = "¿Pintamos la fachada?"
+        poll.findViewById<EditText>(R.id.firstAnswer).setText("Sí")
+        val answers = poll.findViewById<LinearLayout>(R.id.answersLayout)
+        (answers.getChildAt(answers.childCount - 1) as EditText).setText("No")
+        poll.findViewById<View>(R.id.btnCreatePoll).performClick()
+        waitUntil(10000) { poll.isFinishing && list.adapter!!.itemCount == before + 2 }
+        list.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        val survey = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvAnswers)
+        survey.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        survey.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.choice).performClick()
+        var chosen = -1
+        waitUntil {
+            posts().whereEqualTo("categoryId", 4).get().addOnSuccessListener { s ->
+                chosen = s.documents.single().toObject(com.caltevia.app.network.responses.PublicationFireStore::class.java).poll.answers[0].userIds.size
+            }
+            chosen == 1
+        }
+        assertEquals(2, list.adapter!!.itemCount - before)
+    }
+}
