@@ -1,5 +1,5 @@
 // Stand-in backend: the property's income (maintenance fees paid by its units) and expenses (its
-// suppliers' monthly payments) for a year and month.
+// suppliers' monthly payments) for a year and month, and the billing services, which never take a payment.
 package standin
 
 object FinanceRoutes {
@@ -7,6 +7,18 @@ object FinanceRoutes {
     private val MONTHS = (1..12).map { "%02d".format(it) }
 
     fun register(b: StandInBackend) = with(b) {
+        // Card, PayPal and payment-link services are billing: here they never take a payment.
+        route("POST", "api/stripe/client-secret") { mapOf("data" to "pi_standin_unpaid_secret") }
+        route("GET", "api/stripe/ephemeral-key") {
+            StandInBackend.Reply(503, mapOf("success" to false, "message" to "Servicio de pago no disponible"))
+        }
+        for (path in listOf("api/pento/v2/get_token", "api/pento/v2/get_link")) {
+            route("POST", path) { mapOf("error" to true, "httpCode" to 503, "message" to "Servicio de pago no disponible") }
+        }
+        route("GET", "pago_paypal") { mapOf("error" to true, "message" to "Pago no realizado") }
+        route("POST", "m_VerPago") { r ->
+            mapOf("contrato_pago" to mapOf("id" to (r.query["id"]?.toIntOrNull() ?: 0), "pagado" to 0, "validado" to 0))
+        }
         route("GET", "m_getIngresos") { r ->
             val propiedad = r.query["propiedad"]!!.toInt()
             val mes = r.query["mes"]!!.toIntOrNull() ?: 1
