@@ -64,6 +64,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         EventRoutes.register(this)
         FinanceRoutes.register(this)
         ContactTicketRoutes.register(this)
+        StatementRoutes.register(this)
     }
 
     /** Adds an endpoint; "{name}" in the path is a path parameter. Open routes need no session. */

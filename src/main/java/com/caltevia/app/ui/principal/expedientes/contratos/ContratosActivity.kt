@@ -73,12 +73,11 @@ class ContratosActivity : BaseActivity(), Interface.View, IEventMonth {
         enableToolbar()
 
 
+        // getData() calls presenter, so presenter must exist before the spinner reports its first
+        // selection, which may come as soon as setupYears selects the current year.
+        presenter = ContratosPresenter(this)
         setupMonths()
         setupYears()
-
-        // getData() calls presenter, so presenter must exist before the spinner reports its first
-        // selection. Spinner delivers that callback on layout, after onCreate returns.
-        presenter = ContratosPresenter(this)
     }
 
     private fun getExtraData(){
