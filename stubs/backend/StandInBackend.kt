@@ -65,6 +65,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         FinanceRoutes.register(this)
         ContactTicketRoutes.register(this)
         StatementRoutes.register(this)
+        AssetRoutes.register(this)
     }
 
     /** Adds an endpoint; "{name}" in the path is a path parameter. Open routes need no session. */
