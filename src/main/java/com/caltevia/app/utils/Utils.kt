@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.graphics.Matrix
 import android.net.Uri
 import android.view.View
@@ -21,14 +20,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.text.HtmlCompat
 import androidx.exifinterface.media.ExifInterface
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
 import com.caltevia.app.R
 import com.caltevia.app.models.Perfil
 import com.caltevia.app.ui.commons.ImageViewActivity
 import com.caltevia.app.ui.login.LoginActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -162,11 +161,7 @@ object Utils {
     }
 
     fun textToQr(text: String): Bitmap? = try {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 500, 500)
-        val pixels = IntArray(matrix.width * matrix.height) {
-            if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE
-        }
-        Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        QRGEncoder(text, null, QRGContents.Type.TEXT, 500).getBitmap(1)
     } catch (e: Exception) {
         null
     }
