@@ -1,7 +1,10 @@
-// Stand-in backend: fixed assets and the technician tickets raised on them.
+// Stand-in backend: fixed assets and the technician tickets raised on them, their filters, photos,
+// attending, deleting and chat.
 package standin
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.util.Base64
 
 object AssetRoutes {
 
@@ -41,16 +44,78 @@ object AssetRoutes {
         route("POST", "mGetTicketsTecnico/{total}") { r ->
             val user = r.user!!
             val propiedad = CoreRoutes.selected(user)
-            val search = r.json().get("search")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            val filter = r.json()
+            val search = filter.get("search")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            // Each group of the filter (status, rubro, priority) with nothing ticked lets every ticket through.
+            fun group(vararg pairs: Pair<String, String>) = pairs.filter { filter.get(it.first)?.asBoolean == true }.map { it.second }
+            val status = group("statusPendiente" to "0", "statusAtendido" to "1")
+            val rubros = group("rubroGarantia" to "garantia", "rubroIntendencia" to "intendencia", "rubroMantenimiento" to "mantenimiento",
+                "rubroMejoras" to "mejoras", "rubroPendientes" to "pendientes", "rubroQuejas" to "quejas")
+            val priorities = group("prioridadAlta" to "1", "prioridadMedia" to "2", "prioridadBaja" to "3")
             val visible = rows("tickets").filter {
                 it.get("propiedad_id").asInt == propiedad && (user.get("perfil_id").asInt != 6 || it.get("usuario_receptor_id").asInt == user.get("id").asInt) &&
-                    it.get("mensaje").asString.contains(search, ignoreCase = true)
+                    it.get("mensaje").asString.contains(search, ignoreCase = true) &&
+                    (status.isEmpty() || it.get("atendido").asString in status) && (rubros.isEmpty() || it.get("rubro").asString in rubros) &&
+                    (priorities.isEmpty() || it.get("prioridad_id").asString in priorities)
             }
             mapOf("tickets" to visible.reversed().drop(r.path["total"]!!.toInt()).take(20).map { ticketOut(it) },
                 "tecnicos" to CoreRoutes.usersOf(b, propiedad).filter { it.get("perfil_id").asInt == 6 }.associate { it.get("id").asString to fullName(it) },
                 "rubros" to db.get("rubros"), "prioridades" to db.get("prioridades"),
                 "activos_fijos" to rows("activos").filter { it.get("propiedad_id").asInt == propiedad }.associate { it.get("id").asString to it.get("nombre_activo").asString },
                 "departamentos" to rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }.associate { it.get("id").asString to it.get("nombre_departamento").asString })
+        }
+        route("POST", "m_guardarTicket") { r ->
+            val body = r.json()
+            fun text(key: String) = body.get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            val ticket = insert("tickets", JsonObject().apply {
+                addProperty("propiedad_id", CoreRoutes.selected(r.user!!))
+                addProperty("activo_id", text("activo_fijo_id").toIntOrNull())
+                addProperty("departamento_id", text("departamento_id").toIntOrNull() ?: 0)
+                for (key in listOf("mensaje", "mensaje_2", "rubro", "usuario_receptor_nombre", "fecha_programada", "horario_programado")) addProperty(key, text(key))
+                addProperty("prioridad_id", text("prioridad_id").toIntOrNull() ?: 2)
+                addProperty("tags", body.getAsJsonArray("tags")?.joinToString(",") { it.asString }.orEmpty())
+                addProperty("usuario_emisor_id", r.user.get("id").asInt)
+                addProperty("usuario_receptor_id", text("usuario_receptor_id").toIntOrNull() ?: 0)
+                addProperty("atendido", 0); addProperty("fecha", MenuRoutes.now().take(10)); addProperty("fecha_atencion", "")
+                add("archivos", JsonArray())
+            })
+            val imagen = text("imagen")
+            if (imagen.startsWith("data:")) ticket.getAsJsonArray("archivos").add(tree(mapOf("nombre_archivo" to
+                storeFile("files/tickets/${ticket.get("id").asInt}/", "foto.jpg", Base64.getDecoder().decode(imagen.substringAfter("base64,"))))))
+            mapOf("error" to false, "message" to "Ticket guardado")
+        }
+        route("POST", "m_updateTicket") { r ->
+            val form = r.form()
+            val ticket = find("tickets", form["id"]!!.toInt()) ?: return@route StandInBackend.Reply(404, mapOf("error" to true, "message" to "No existe"))
+            ticket.addProperty("mensaje", form["mensaje"]); ticket.addProperty("mensaje_2", form["mensaje_2"])
+            r.multipart().filterKeys { it.startsWith("archivos") }.forEach { (_, file) ->
+                ticket.getAsJsonArray("archivos").add(tree(mapOf("nombre_archivo" to storeFile("files/tickets/${ticket.get("id").asInt}/", file.second, file.first))))
+            }
+            mapOf("error" to false, "message" to "Ticket actualizado")
+        }
+        route("POST", "tickets/update-atendido") { r ->
+            val ticket = find("tickets", r.json().get("id").asInt)!!
+            ticket.addProperty("atendido", 1 - ticket.get("atendido").asInt)
+            ticket.addProperty("fecha_atencion", if (ticket.get("atendido").asInt == 1) MenuRoutes.now() else "")
+            mapOf("error" to false, "message" to "")
+        }
+        route("POST", "m_borrarTicket") { r ->
+            val id = r.json().get("id").asInt
+            table("tickets").removeAll { it.asJsonObject.get("id").asInt == id }
+            mapOf("error" to false, "message" to "Ticket eliminado")
+        }
+        route("GET", "tickets/msgs-by-ticket/{id}") { r ->
+            mapOf("data" to rows("mensajes_tickets").filter { it.get("ticket_padre_id").asString == r.path["id"] }.map { m ->
+                m.deepCopy().apply { addProperty("usuario_emisor_nombre", fullName(user(get("usuario_emisor_id").asInt)!!)) }
+            }, "error" to false)
+        }
+        route("POST", "m_addMsgTecnicos") { r ->
+            val body = r.json()
+            insert("mensajes_tickets", JsonObject().apply {
+                add("mensaje", body.get("mensaje")); add("ticket_padre_id", body.get("ticket_padre_id"))
+                addProperty("usuario_emisor_id", r.user!!.get("id").asInt); addProperty("fecha", MenuRoutes.now())
+            })
+            mapOf("error" to false, "message" to "")
         }
     }
 }

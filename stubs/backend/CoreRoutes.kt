@@ -108,6 +108,13 @@ object CoreRoutes {
             mapOf("data" to rows("dispositivos").filter { it.get("propiedad_id").asInt == selected(r.user!!) },
                 "error" to false, "message" to "")
         }
+        route("POST", "m_ListaDptos") { r ->
+            val propiedad = selected(r.user!!)
+            mapOf("departamentos" to rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }
+                .associate { it.get("id").asString to it.get("nombre_departamento").asString },
+                "dipositivos" to rows("dispositivos").filter { it.get("propiedad_id").asInt == propiedad },
+                "tags" to rows("tags").filter { it.get("modulo").asString == "accesos" })
+        }
         route("GET", "m_addAccesoPersonal") { r ->
             val device = r.query["id"]?.toIntOrNull()?.let { find("dispositivos", it) }
             if (device == null || device.get("propiedad_id").asInt != selected(r.user!!) || !device.get("tiene_permiso").asBoolean) {

@@ -68,6 +68,8 @@ class TicketTecnicoV2_stepOneActivity : BaseActivity() {
         tickets_tecnico = intent.getParcelableExtra<Parcelable>("tickets_tecnico") as? TicketsTecnicoResponse
         departamentos = intent.getParcelableExtra<Parcelable>("departamentos") as? ListDeptoSpinner
         tags = intent.getParcelableExtra<Parcelable>("tags") as? TagsResponse
+        // The asset detail's FAB names the asset this ticket is for; step two keeps it.
+        val activoId = intent.getIntExtra("activo_id", 0).takeIf { it > 0 }?.toString().orEmpty()
 
         setFechaProgramada()
         establecerHoraActual()
@@ -106,6 +108,7 @@ class TicketTecnicoV2_stepOneActivity : BaseActivity() {
             intent.putExtra("fecha_programada", binding.txtFechaProgramada.text.toString())
             intent.putExtra("hora_programada_12", binding.txtHoraProgramada.text.toString())
             intent.putExtra("hora_programada_24", horaProgramada)
+            intent.putExtra("activo_id", activoId)
             // Lists that were not received are not forwarded, so step two gets only the extras
             // that exist.
             tickets_tecnico?.let {

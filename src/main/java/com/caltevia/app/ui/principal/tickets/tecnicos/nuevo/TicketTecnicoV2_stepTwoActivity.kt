@@ -76,6 +76,7 @@ class TicketTecnicoV2_stepTwoActivity : BaseActivity(), Interface.View {
             fechaProgramada = it.getStringExtra("fecha_programada") ?: ""
             horaProgramada12 = it.getStringExtra("hora_programada_12") ?: ""
             horaProgramada24 = it.getStringExtra("hora_programada_24") ?: ""
+            activoSelected = it.getStringExtra("activo_id") ?: ""
         }
     }
 

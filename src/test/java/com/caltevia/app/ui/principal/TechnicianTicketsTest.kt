@@ -1,0 +1,179 @@
+package com.caltevia.app.ui.principal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.activos.detalle.ActivoDetalleActivity
+import com.caltevia.app.ui.principal.tickets.tecnicos.chat.ChatTecnicosActivity
+import com.caltevia.app.ui.principal.tickets.tecnicos.editar.EditTicketTecnicoActivity
+import com.caltevia.app.ui.principal.tickets.tecnicos.nuevo.TicketTecnicoV2_stepOneActivity
+import com.caltevia.app.ui.principal.tickets.tecnicos.nuevo.TicketTecnicoV2_stepThreeActivity
+import com.caltevia.app.ui.principal.tickets.tecnicos.nuevo.TicketTecnicoV2_stepTwoActivity
+import com.caltevia.app.utils.TecnicoFilterPreferences
+import com.caltevia.app.utils.UserPermissionsPreferences
+import com.caltevia.app.waitUntil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TechnicianTicketsTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private fun ticketsAs(user: String, password: String): ActivityController<MainActivity> {
+        backend.signIn(user, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { UserPermissionsPreferences._verMenuTickets }
+        while (shadowOf(main.get()).nextStartedActivity != null) Unit
+        main.get().findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = R.id.nav_bottom_tecnicos
+        return main
+    }
+
+    private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.tvTecnicos).apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+
+    private fun openOptions(main: MainActivity): View {
+        list(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).performClick()
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun photo(activity: Activity, button: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        choose(activity.findViewById(button))
+        val file = File(activity.cacheDir, "foto.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** Picks the first entry of the list dialog the field opens, once it opens. */
+    private fun choose(field: View) {
+        // The units arrive from the backend; until then the screen asks to wait.
+        val before = ShadowDialog.getShownDialogs().size
+        waitUntil { field.performClick(); ShadowDialog.getShownDialogs().size > before }
+        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0)
+    }
+
+    @Test
+    fun aTechnicianChatsUpdatesAttendsAndDeletesATicket() {
+        val controller = ticketsAs("tech@pinos.example", "tech123")
+        val main = controller.get()
+        waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
+
+        openOptions(main).findViewById<View>(R.id.btnChat).performClick()
+        val chat = Robolectric.buildActivity(ChatTecnicosActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        chat.findViewById<TextView>(R.id.txtMessage).text = "Voy en camino"
+        chat.findViewById<View>(R.id.bt_send).performClick()
+        waitUntil { chat.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
+
+        // A ticket without photos can't be marked attended.
+        openOptions(main).findViewById<View>(R.id.btnCheck).performClick()
+        assertEquals(0, backend.server.find("tickets", 1)!!.get("atendido").asInt)
+
+        openOptions(main).findViewById<View>(R.id.btnEditTicket).performClick()
+        val edit = Robolectric.buildActivity(EditTicketTecnicoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        edit.findViewById<TextView>(R.id.txtDetalle_two).text = "Se cambió el cable de tracción"
+        photo(edit, R.id.btnOpenImageOptions)
+        shadowOf(edit).clickMenuItem(R.id.action_save)
+        waitUntil { edit.isFinishing }
+        assertEquals(1, backend.server.find("tickets", 1)!!.getAsJsonArray("archivos").size())
+        assertEquals("Se cambió el cable de tracción", backend.server.find("tickets", 1)!!.get("mensaje_2").asString)
+
+        // Back on the list the ticket is reloaded with its photo, so it can now be attended.
+        controller.pause().resume()
+        waitUntil { (list(main).adapter?.itemCount ?: 0) == 1 && list(main).findViewHolderForAdapterPosition(0) != null }
+        openOptions(main).findViewById<View>(R.id.btnCheck).performClick()
+        waitUntil { backend.server.find("tickets", 1)!!.get("atendido").asInt == 1 }
+
+        waitUntil { list(main).findViewHolderForAdapterPosition(0) != null }
+        openOptions(main).findViewById<View>(R.id.btnTrash).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).performClick()
+        waitUntil { list(main).adapter!!.itemCount == 0 }
+        assertTrue(backend.server.rows("tickets").isEmpty())
+    }
+
+    @Test
+    fun aTechnicianCreatesATicketInThreeStepsAndSeesItListed() {
+        val controller = ticketsAs("tech@pinos.example", "tech123")
+        val main = controller.get()
+        waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
+        main.findViewById<View>(R.id.btnNuevoTicketTecnico).performClick()
+        val one = Robolectric.buildActivity(TicketTecnicoV2_stepOneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        one.findViewById<RecyclerView>(R.id.rvRubros).apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        one.findViewById<View>(R.id.btnNext).performClick()
+        val two = Robolectric.buildActivity(TicketTecnicoV2_stepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
+        choose(two.findViewById(R.id.btn_asociar_unidad))
+        two.findViewById<View>(R.id.btnNext).performClick()
+        val three = Robolectric.buildActivity(TicketTecnicoV2_stepThreeActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
+        photo(three, R.id.btn_foto_ticket)
+        three.findViewById<TextView>(R.id.txtDescripcion).text = "Fuga en la cisterna"
+        three.findViewById<View>(R.id.btnTicketTerminado).performClick()
+        waitUntil { backend.server.rows("tickets").size == 2 }
+        val created = backend.server.rows("tickets").last()
+        assertEquals(6, created.get("usuario_receptor_id").asInt)
+        assertEquals("intendencia", created.get("rubro").asString)
+        assertEquals(1, created.getAsJsonArray("archivos").size())
+
+        controller.pause().resume()
+        waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun aTicketStartedFromAnAssetKeepsItsAsset() {
+        ticketsAs("tech@pinos.example", "tech123")
+        val asset = Robolectric.buildActivity(ActivoDetalleActivity::class.java, Intent().putExtra("activo_id", 2)).setup().get()
+        waitUntil { shadowOf(asset.findViewById<View>(R.id.fabAccionRapida)).onClickListener != null }
+        asset.findViewById<View>(R.id.fabAccionRapida).performClick()
+        val one = Robolectric.buildActivity(TicketTecnicoV2_stepOneActivity::class.java, shadowOf(asset).nextStartedActivity).setup().get()
+        one.findViewById<RecyclerView>(R.id.rvRubros).apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        one.findViewById<View>(R.id.btnNext).performClick()
+        val two = Robolectric.buildActivity(TicketTecnicoV2_stepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
+        choose(two.findViewById(R.id.btn_asociar_unidad))
+        two.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("2", shadowOf(two).nextStartedActivity.getStringExtra("activo_id"))
+    }
+
+    @Test
+    fun filtersAreSavedAndNarrowTheListAndAdministratorsMeetThePremiumPrompt() {
+        val main = ticketsAs("tech@pinos.example", "tech123").get()
+        waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
+        fun filter(vararg boxes: Int) {
+            main.findViewById<View>(R.id.btnFilter).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            for (box in listOf(R.id.chkAlta, R.id.chkMedia, R.id.chkStatusPendiente)) dialog.findViewById<CheckBox>(box).isChecked = box in boxes
+            dialog.findViewById<View>(R.id.btnSearch).performClick()
+        }
+        filter(R.id.chkAlta)
+        waitUntil { main.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
+        assertTrue(TecnicoFilterPreferences.prioridadAlta)
+        filter(R.id.chkMedia, R.id.chkStatusPendiente)
+        waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
+
+        ticketsAs("admin@pinos.example", "admin123")
+        waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.txtOne) != null } }
+    }
+}
