@@ -110,7 +110,9 @@ object CoreRoutes {
         }
         route("POST", "m_ListaDptos") { r ->
             val propiedad = selected(r.user!!)
-            mapOf("departamentos" to rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }
+            // Residents get their own unit; staff every unit of the property.
+            val own = r.user.get("departamento_id")?.asInt?.takeIf { r.user.get("perfil_id").asInt in listOf(3, 4) }
+            mapOf("departamentos" to rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad && (own == null || it.get("id").asInt == own) }
                 .associate { it.get("id").asString to it.get("nombre_departamento").asString },
                 "dipositivos" to rows("dispositivos").filter { it.get("propiedad_id").asInt == propiedad },
                 "tags" to rows("tags").filter { it.get("modulo").asString == "accesos" })

@@ -24,7 +24,8 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         val query: Map<String, String>,
         val body: ByteArray,
         val contentType: String,
-        val user: JsonObject?
+        val user: JsonObject?,
+        val rawQuery: String = ""
     ) {
         fun json(): JsonObject = JsonParser.parseString(String(body).ifBlank { "{}" }).asJsonObject
         fun form(): Map<String, String> = multipart().filterValues { it.second == null }.mapValues { String(it.value.first) }
@@ -66,6 +67,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         ContactTicketRoutes.register(this)
         StatementRoutes.register(this)
         AssetRoutes.register(this)
+        AccessRoutes.register(this)
     }
 
     /** Adds an endpoint; "{name}" in the path is a path parameter. Open routes need no session. */
@@ -105,7 +107,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         val request = Request(exchange.requestMethod,
             route.names.zip(found.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap(),
             query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes(),
-            exchange.requestHeaders.getFirst("Content-Type") ?: "", user)
+            exchange.requestHeaders.getFirst("Content-Type") ?: "", user, exchange.requestURI.rawQuery ?: "")
         val result = try {
             route.handle(request)
         } catch (e: Exception) {

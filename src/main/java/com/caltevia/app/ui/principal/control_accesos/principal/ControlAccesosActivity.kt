@@ -587,9 +587,9 @@ class ControlAccesosActivity: BaseActivity(),
             list,
             object : SelectionCompleteListener {
                 override fun onCompleteSelection(selectedItems: ArrayList<SearchableItem>) {
-                    // The filter sends each selected item's text field. Choosing nothing clears
-                    // the filter and loads everything.
-                    val selectedCategories = selectedItems.map { it.text }
+                    // The filter sends each selected item's code. Choosing nothing clears the
+                    // filter and loads everything.
+                    val selectedCategories = selectedItems.map { it.code }
                     // Guardar los filtros seleccionados
                     currentFiltros = if (selectedCategories.isNotEmpty()) selectedCategories else null
 

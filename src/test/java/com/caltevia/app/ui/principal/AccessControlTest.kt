@@ -1,0 +1,218 @@
+package com.caltevia.app.ui.principal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.control_accesos.chat_accesos.ChatAccesoActivity
+import com.caltevia.app.ui.principal.control_accesos.detalle.DetalleControlAccesoActivity
+import com.caltevia.app.ui.principal.control_accesos.detalle.FirmaActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.PanelGuardiaActivity
+import com.caltevia.app.ui.principal.control_accesos.nuevo.NuevoControlAccesoActivity
+import com.caltevia.app.ui.principal.control_accesos.principal.ControlAccesosActivity
+import com.caltevia.app.ui.principal.control_accesos.qr_template.QrTemplateActivity
+import com.caltevia.app.ui.principal.control_accesos.reglas_qr.ReglasQrActivity
+import com.caltevia.app.ui.principal.scann_control_acceso.ScannAccesoActivity
+import com.caltevia.app.ui.principal.search_unidades.SearchUnidadActivity
+import com.caltevia.app.utils.UserPermissionsPreferences
+import com.caltevia.app.waitUntil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AccessControlTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    /** Signs in, opens the main screen and then the access list the way the user gets there. */
+    private fun accessesAs(user: String, password: String): ControlAccesosActivity {
+        backend.signIn(user, password)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { UserPermissionsPreferences._verMenuControlAccesos }
+        val redirect = generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == ControlAccesosActivity::class.java.name }
+        val start = redirect ?: run {
+            main.findViewById<View>(R.id.btnAccesos).performClick()
+            shadowOf(main).nextStartedActivity
+        }
+        return Robolectric.buildActivity(ControlAccesosActivity::class.java, start).setup().get()
+    }
+
+    private fun list(a: Activity) = a.findViewById<RecyclerView>(R.id.rvControlAccesos).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+
+    private fun next(a: Activity, screen: Class<*>): Intent {
+        waitUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == screen.name }
+        return shadowOf(a).nextStartedActivity
+    }
+
+    /** Taps a button that ignores a second tap within a second, once that second has passed. */
+    private fun safeClick(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        v.performClick()
+    }
+
+    private fun find(v: View, type: Class<*>): View? = v.takeIf { type.isInstance(it) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    /** Opens a pass from the list, as a tap does: it is looked up first, then its detail opens. */
+    private fun openDetail(list: ControlAccesosActivity, position: Int): DetalleControlAccesoActivity {
+        list(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card).performClick()
+        return Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, next(list, DetalleControlAccesoActivity::class.java)).setup().get()
+    }
+
+    @Test
+    fun aResidentSearchesFiltersAndChatsAboutTheirPasses() {
+        val accesses = accessesAs("owner@pinos.example", "owner123")
+        waitUntil { list(accesses).adapter?.itemCount == 2 }
+        accesses.findViewById<TextView>(R.id.txtSearch).text = "carlos"
+        assertEquals(1, list(accesses).adapter!!.itemCount)
+        accesses.findViewById<TextView>(R.id.txtSearch).text = ""
+
+        accesses.findViewById<View>(R.id.btnFilter).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        (find(dialog.window!!.decorView, ListView::class.java) as ListView).performItemClick(null, 2, 2)
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { list(accesses).adapter?.itemCount == 1 }
+        assertTrue(list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtPersona).text.endsWith("Mensajería Express"))
+
+        list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnConversation).performClick()
+        val chat = Robolectric.buildActivity(ChatAccesoActivity::class.java, next(accesses, ChatAccesoActivity::class.java)).setup().get()
+        chat.findViewById<TextView>(R.id.txtMessage).text = "¿Ya llegó mi paquete?"
+        chat.findViewById<View>(R.id.bt_send).performClick()
+        waitUntil { chat.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
+        assertEquals(2, backend.server.rows("mensajes_accesos").single().get("control_acceso_id").asInt)
+    }
+
+    @Test
+    fun theVirtualGuardOpensDoorsByPinAndLooksUpScannedPasses() {
+        val gate = accessesAs("gate@pinos.example", "gate123")
+        fun pin(vararg digits: Int) = digits.forEach { d ->
+            gate.findViewById<View>(listOf(R.id.btnCero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive,
+                R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine)[d]).performClick()
+        }
+        pin(1, 1, 1, 1)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "No existen dispositivos con ese pin" }
+        pin(2, 4, 6, 8)
+        waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.digitalDevice) != null } }
+        ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.digitalDevice) != null }.findViewById<View>(R.id.digitalDevice).performClick()
+        waitUntil { backend.server.rows("aperturas").size == 1 }
+        assertEquals(1, backend.server.rows("aperturas").single().get("dispositivo_id").asInt)
+
+        // A scanned pass is looked up; a valid one opens, one out of its dates is refused.
+        gate.findViewById<View>(R.id.scanImg).performClick()
+        val scanner = Robolectric.buildActivity(ScannAccesoActivity::class.java, next(gate, ScannAccesoActivity::class.java)).setup().get()
+        shadowOf(scanner).receiveResult(shadowOf(scanner).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1"))
+        shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertEquals(1, next(gate, DetalleControlAccesoActivity::class.java).getParcelableExtra<com.caltevia.app.models.ControlAcceso>("control_acceso")!!.id)
+        shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "3"))
+        waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.error_txt)?.text?.startsWith("El acceso no está vigente") == true } }
+    }
+
+    @Test
+    fun aResidentEditsAPassAndCopiesIt() {
+        val accesses = accessesAs("owner@pinos.example", "owner123")
+        waitUntil { list(accesses).adapter?.itemCount == 2 }
+        val detail = openDetail(accesses, 1)
+        waitUntil { detail.findViewById<View>(R.id.lblTags).visibility == View.VISIBLE }
+        detail.findViewById<TextView>(R.id.txtNombre).text = "Carlos Alberto"
+        detail.findViewById<TextView>(R.id.txtPlacas).text = "XYZ-987"
+        shadowOf(detail).clickMenuItem(R.id.action_save)
+        waitUntil { detail.isFinishing }
+        val pass = backend.server.find("accesos", 1)!!
+        assertEquals("Carlos Alberto", pass.get("nombre_visitante").asString)
+        assertEquals("XYZ-987", pass.get("placas").asString)
+        assertEquals("Visita familiar", pass.get("tags").asString)
+
+        val again = openDetail(accesses, 1)
+        shadowOf(again).clickMenuItem(R.id.copy_access)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAceptar).performClick()
+        val copy = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, next(again, NuevoControlAccesoActivity::class.java)).setup().get()
+        assertEquals("Carlos Alberto", copy.findViewById<TextView>(R.id.txtNombre).text.toString())
+    }
+
+    @Test
+    fun aGuardDeliversAParcelWithTheReceiversSignatureAndOpensADoorForAPass() {
+        backend.signIn("guard@pinos.example", "guard123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, next(main, PanelGuardiaActivity::class.java)).setup().get()
+        safeClick(panel.findViewById(R.id.btn_codigo_qr))
+        shadowOf(panel).receiveResult(next(panel, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "2"))
+        val parcel = Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, next(panel, DetalleControlAccesoActivity::class.java)).setup().get()
+        parcel.findViewById<View>(R.id.btn_entregar_paqueteria).performClick()
+        val firma = Robolectric.buildActivity(FirmaActivity::class.java, next(parcel, FirmaActivity::class.java)).setup().get()
+        val pad = find(firma.window.decorView, FirmaActivity.SignatureView::class.java)!!
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 300f)) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100f, 0))
+        }
+        (find(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).performClick()
+        shadowOf(parcel).receiveResult(Intent(parcel, FirmaActivity::class.java), shadowOf(firma).resultCode, shadowOf(firma).resultIntent)
+        parcel.findViewById<View>(R.id.lytEntrada).performClick()
+        waitUntil { parcel.isFinishing }
+        assertTrue(backend.server.find("accesos", 2)!!.get("firma_digital").asString.isNotEmpty())
+
+        // A pass with doors: the guard picks the door, which opens it and records the entry.
+        safeClick(panel.findViewById(R.id.btnList))
+        val accesses = Robolectric.buildActivity(ControlAccesosActivity::class.java, next(panel, ControlAccesosActivity::class.java)).setup().get()
+        waitUntil { list(accesses).adapter?.itemCount == 3 }
+        val pass = openDetail(accesses, 2)
+        waitUntil { pass.findViewById<View>(R.id.viewPagerContainer).visibility == View.VISIBLE }
+        pass.findViewById<View>(R.id.pager).apply { measure(0, 0); layout(0, 0, 1000, 600) }
+        waitUntil { pass.findViewById<View>(R.id.digitalDevice) != null }
+        pass.findViewById<View>(R.id.digitalDevice).performClick()
+        waitUntil { pass.isFinishing }
+        assertEquals(1, backend.server.rows("aperturas").size)
+        assertEquals("Entrada", backend.server.rows("logs_accesos").single().get("tipo_log").asString)
+    }
+
+    @Test
+    fun anAdministratorCreatesAPassWithRulesAndTheQrFindsIt() {
+        val accesses = accessesAs("admin@pinos.example", "admin123")
+        waitUntil { list(accesses).adapter?.itemCount == 3 }
+        accesses.findViewById<View>(R.id.nuevoAccesoBtn).performClick()
+        val form = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, next(accesses, NuevoControlAccesoActivity::class.java)).setup().get()
+        form.findViewById<TextView>(R.id.txtNombre).text = "Pedro Sánchez"
+        form.findViewById<TextView>(R.id.txtPlacas).text = "JKL-456"
+
+        form.findViewById<View>(R.id.btnReglasQr).performClick()
+        val rules = Robolectric.buildActivity(ReglasQrActivity::class.java, next(form, ReglasQrActivity::class.java)).setup().get()
+        rules.findViewById<TextView>(R.id.txtEntradasValidas).text = "3"
+        rules.findViewById<View>(R.id.dialogAcceptBtn).performClick()
+        shadowOf(form).receiveResult(Intent(form, ReglasQrActivity::class.java), shadowOf(rules).resultCode, shadowOf(rules).resultIntent)
+
+        waitUntil { safeClick(form.findViewById(R.id.btn_destination)); shadowOf(form).peekNextStartedActivity() != null }
+        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, next(form, SearchUnidadActivity::class.java)).setup().get()
+        units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(form).receiveResult(Intent(form, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
+
+        safeClick(form.findViewById(R.id.btnCreate))
+        val qr = Robolectric.buildActivity(QrTemplateActivity::class.java, next(form, QrTemplateActivity::class.java)).setup().get()
+        assertEquals("B-201", qr.findViewById<TextView>(R.id.txtUnidad).text.toString())
+        val created = backend.server.rows("accesos").last()
+        assertEquals(201, created.get("departamento_id").asInt)
+        assertEquals(3, created.get("numeroEntradas").asInt)
+        assertEquals(1, created.get("vigenciaCalendario").asInt)
+
+        // Back on the list the new pass shows first, and is looked up by the code its QR holds.
+        shadowOf(accesses).receiveResult(Intent(accesses, NuevoControlAccesoActivity::class.java), Activity.RESULT_OK, null)
+        waitUntil { list(accesses).adapter?.itemCount == 4 }
+        assertEquals(created.get("id").asInt, openDetail(accesses, 0).intent.getParcelableExtra<com.caltevia.app.models.ControlAcceso>("control_acceso")!!.id)
+    }
+}

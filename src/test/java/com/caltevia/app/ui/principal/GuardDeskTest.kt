@@ -1,0 +1,109 @@
+package com.caltevia.app.ui.principal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caltevia.app.Backend
+import com.caltevia.app.R
+import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.DevicesListActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.PanelGuardiaActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.PeatonalActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.TipoAccesoActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.dialog.SuccessDialogFragment
+import com.caltevia.app.ui.principal.search_unidades.SearchUnidadActivity
+import com.caltevia.app.waitUntil
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class GuardDeskTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private fun next(a: Activity, screen: Class<*>): Intent {
+        waitUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == screen.name }
+        return shadowOf(a).nextStartedActivity
+    }
+
+    /** Taps a button that ignores a second tap within a second, once that second has passed. */
+    private fun safeClick(a: Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        a.findViewById<View>(id).performClick()
+    }
+
+    private fun listIn(dialog: android.app.Dialog): ListView {
+        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(dialog.window!!.decorView)!!
+    }
+
+    @Test
+    fun aGuardRegistersAWalkInVisitorAtADoor() {
+        backend.signIn("guard@pinos.example", "guard123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, next(main, PanelGuardiaActivity::class.java)).setup().get()
+        safeClick(panel, R.id.btnNNuevo)
+        val type = Robolectric.buildActivity(TipoAccesoActivity::class.java, next(panel, TipoAccesoActivity::class.java)).setup().get()
+        safeClick(type, R.id.btn_peatonal)
+        val walkIn = Robolectric.buildActivity(PeatonalActivity::class.java, next(type, PeatonalActivity::class.java)).setup().get()
+        walkIn.findViewById<TextView>(R.id.et_nombre_apellido).text = "Marta Díaz"
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        safeClick(walkIn, R.id.btn_foto_identificacion)
+        listIn(ShadowDialog.getLatestDialog()).performItemClick(null, 0, 0)
+        val id = File(walkIn.cacheDir, "ine.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(walkIn).receiveResult(shadowOf(walkIn).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(id)))
+
+        waitUntil { safeClick(walkIn, R.id.btn_destination); shadowOf(walkIn).peekNextStartedActivity() != null }
+        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, next(walkIn, SearchUnidadActivity::class.java)).setup().get()
+        units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(walkIn).receiveResult(Intent(walkIn, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
+
+        // Tags are required before the doors are offered.
+        safeClick(walkIn, R.id.btnNext)
+        assertEquals("Selecciona al menos un tag", ShadowToast.getTextOfLatestToast())
+        safeClick(walkIn, R.id.btn_categoria)
+        val tags = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        listIn(tags).performItemClick(null, 0, 0)
+        tags.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        safeClick(walkIn, R.id.btnNext)
+
+        val doors = Robolectric.buildActivity(DevicesListActivity::class.java, next(walkIn, DevicesListActivity::class.java)).setup().get()
+        doors.findViewById<RecyclerView>(R.id.rvAccesos).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val back = next(doors, PanelGuardiaActivity::class.java)
+        val pass = backend.server.rows("accesos").last()
+        assertEquals("Marta Díaz", pass.get("nombre_visitante").asString)
+        assertEquals(102, pass.get("departamento_id").asInt)
+        assertEquals(1, pass.get("accesoPeatonal").asInt)
+        assertEquals("Proveedor", pass.get("tags").asString)
+        assert(pass.get("foto_usuario").asString.isNotEmpty())
+        assertEquals("Entrada", backend.server.rows("logs_accesos").single().get("tipo_log").asString)
+
+        val shown = Robolectric.buildActivity(PanelGuardiaActivity::class.java, back).setup().get()
+        assertNotNull(shown.supportFragmentManager.findFragmentByTag(SuccessDialogFragment.TAG))
+    }
+}
