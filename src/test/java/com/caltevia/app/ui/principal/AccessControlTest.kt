@@ -205,6 +205,10 @@ class AccessControlTest {
         safeClick(form.findViewById(R.id.btnCreate))
         val qr = Robolectric.buildActivity(QrTemplateActivity::class.java, next(form, QrTemplateActivity::class.java)).setup().get()
         assertEquals("B-201", qr.findViewById<TextView>(R.id.txtUnidad).text.toString())
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(qr).clickMenuItem(R.id.action_save)
+        val share = shadowOf(qr).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
         val created = backend.server.rows("accesos").last()
         assertEquals(201, created.get("departamento_id").asInt)
         assertEquals(3, created.get("numeroEntradas").asInt)

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
 import com.caltevia.app.R
 import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.CategorySelectorActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.DevicesListActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.PanelGuardiaActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.PeatonalActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.TipoAccesoActivity
+import com.caltevia.app.ui.principal.control_accesos.guardia.VehicularActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.dialog.SuccessDialogFragment
 import com.caltevia.app.ui.principal.search_unidades.SearchUnidadActivity
 import com.caltevia.app.waitUntil
@@ -56,45 +58,64 @@ class GuardDeskTest {
         return find(dialog.window!!.decorView)!!
     }
 
-    @Test
-    fun aGuardRegistersAWalkInVisitorAtADoor() {
+    private fun photo(a: Activity, button: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        safeClick(a, button)
+        listIn(ShadowDialog.getLatestDialog()).performItemClick(null, 0, 0)
+        val file = File(a.cacheDir, "foto.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun unit(a: Activity, position: Int) {
+        waitUntil { safeClick(a, R.id.btn_destination); shadowOf(a).peekNextStartedActivity() != null }
+        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, next(a, SearchUnidadActivity::class.java)).setup().get()
+        units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(a).receiveResult(Intent(a, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
+    }
+
+    private fun firstTag(a: Activity, button: Int) {
+        safeClick(a, button)
+        val tags = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        listIn(tags).performItemClick(null, 0, 0)
+        tags.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** From the guard's panel to the access type screen. */
+    private fun newAccess(): Pair<Activity, Activity> {
         backend.signIn("guard@pinos.example", "guard123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, next(main, PanelGuardiaActivity::class.java)).setup().get()
         safeClick(panel, R.id.btnNNuevo)
-        val type = Robolectric.buildActivity(TipoAccesoActivity::class.java, next(panel, TipoAccesoActivity::class.java)).setup().get()
+        return panel to Robolectric.buildActivity(TipoAccesoActivity::class.java, next(panel, TipoAccesoActivity::class.java)).setup().get()
+    }
+
+    /** Picks the first door, which creates the pass; returns the panel's intent back. */
+    private fun firstDoor(a: Activity): Intent {
+        val doors = Robolectric.buildActivity(DevicesListActivity::class.java, next(a, DevicesListActivity::class.java)).setup().get()
+        doors.findViewById<RecyclerView>(R.id.rvAccesos).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return next(doors, PanelGuardiaActivity::class.java)
+    }
+
+    @Test
+    fun aGuardRegistersAWalkInVisitorAtADoor() {
+        val (_, type) = newAccess()
         safeClick(type, R.id.btn_peatonal)
         val walkIn = Robolectric.buildActivity(PeatonalActivity::class.java, next(type, PeatonalActivity::class.java)).setup().get()
         walkIn.findViewById<TextView>(R.id.et_nombre_apellido).text = "Marta Díaz"
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        safeClick(walkIn, R.id.btn_foto_identificacion)
-        listIn(ShadowDialog.getLatestDialog()).performItemClick(null, 0, 0)
-        val id = File(walkIn.cacheDir, "ine.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(walkIn).receiveResult(shadowOf(walkIn).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(id)))
-
-        waitUntil { safeClick(walkIn, R.id.btn_destination); shadowOf(walkIn).peekNextStartedActivity() != null }
-        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, next(walkIn, SearchUnidadActivity::class.java)).setup().get()
-        units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(walkIn).receiveResult(Intent(walkIn, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
-
+        photo(walkIn, R.id.btn_foto_identificacion)
+        unit(walkIn, 1)
         // Tags are required before the doors are offered.
         safeClick(walkIn, R.id.btnNext)
         assertEquals("Selecciona al menos un tag", ShadowToast.getTextOfLatestToast())
-        safeClick(walkIn, R.id.btn_categoria)
-        val tags = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        listIn(tags).performItemClick(null, 0, 0)
-        tags.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        firstTag(walkIn, R.id.btn_categoria)
         safeClick(walkIn, R.id.btnNext)
 
-        val doors = Robolectric.buildActivity(DevicesListActivity::class.java, next(walkIn, DevicesListActivity::class.java)).setup().get()
-        doors.findViewById<RecyclerView>(R.id.rvAccesos).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val back = next(doors, PanelGuardiaActivity::class.java)
+        val back = firstDoor(walkIn)
         val pass = backend.server.rows("accesos").last()
         assertEquals("Marta Díaz", pass.get("nombre_visitante").asString)
         assertEquals(102, pass.get("departamento_id").asInt)
@@ -105,5 +126,31 @@ class GuardDeskTest {
 
         val shown = Robolectric.buildActivity(PanelGuardiaActivity::class.java, back).setup().get()
         assertNotNull(shown.supportFragmentManager.findFragmentByTag(SuccessDialogFragment.TAG))
+    }
+
+    @Test
+    fun aVehicleNeedsItsPlatesAndCategoryBeforeTheDoor() {
+        val (_, type) = newAccess()
+        safeClick(type, R.id.btn_vehicular)
+        val car = Robolectric.buildActivity(VehicularActivity::class.java, next(type, VehicularActivity::class.java)).setup().get()
+        car.findViewById<TextView>(R.id.et_nombre_apellido).text = "Raúl Ortega"
+        photo(car, R.id.btn_foto_identificacion)
+        safeClick(car, R.id.btnNext)
+        assertEquals("Falta la foto del vehículo", ShadowToast.getTextOfLatestToast())
+        photo(car, R.id.btn_foto_vehiculo)
+        unit(car, 0)
+        safeClick(car, R.id.btnNext)
+        val category = Robolectric.buildActivity(CategorySelectorActivity::class.java, next(car, CategorySelectorActivity::class.java)).setup().get()
+        firstTag(category, R.id.btnTagSelector)
+        safeClick(category, R.id.btnNext)
+        assertEquals("Ingresa las placas del vehículo", ShadowToast.getTextOfLatestToast())
+        category.findViewById<TextView>(R.id.txtPlacas).text = "PQR-321"
+        safeClick(category, R.id.btnNext)
+
+        firstDoor(category)
+        val pass = backend.server.rows("accesos").last()
+        assertEquals(1, pass.get("accesoAutomovil").asInt)
+        assertEquals("PQR-321", pass.get("placas").asString)
+        assert(pass.get("foto").asString.isNotEmpty() && pass.get("foto_usuario").asString.isNotEmpty())
     }
 }
