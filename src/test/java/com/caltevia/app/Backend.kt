@@ -17,6 +17,9 @@ class Backend : ExternalResource() {
     lateinit var server: StandInBackend
 
     override fun before() {
+        // FileProvider keeps the roots it resolved in a static cache; each test has its own data
+        // directory, so the cache is emptied as a fresh app process would have it.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         server = StandInBackend()
         server.start()
     }

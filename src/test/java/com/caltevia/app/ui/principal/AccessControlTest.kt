@@ -206,6 +206,7 @@ class AccessControlTest {
         val qr = Robolectric.buildActivity(QrTemplateActivity::class.java, next(form, QrTemplateActivity::class.java)).setup().get()
         assertEquals("B-201", qr.findViewById<TextView>(R.id.txtUnidad).text.toString())
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        waitUntil { qr.findViewById<View>(R.id.container).height > 0 }
         shadowOf(qr).clickMenuItem(R.id.action_save)
         val share = shadowOf(qr).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
