@@ -88,7 +88,7 @@ object AssetRoutes {
             val form = r.form()
             val ticket = find("tickets", form["id"]!!.toInt()) ?: return@route StandInBackend.Reply(404, mapOf("error" to true, "message" to "No existe"))
             ticket.addProperty("mensaje", form["mensaje"]); ticket.addProperty("mensaje_2", form["mensaje_2"])
-            r.multipart().filterKeys { it.startsWith("archivos") }.forEach { (_, file) ->
+            r.parts().filter { it.first == "archivos[]" }.forEach { (_, file) ->
                 ticket.getAsJsonArray("archivos").add(tree(mapOf("nombre_archivo" to storeFile("files/tickets/${ticket.get("id").asInt}/", file.second, file.first))))
             }
             mapOf("error" to false, "message" to "Ticket actualizado")

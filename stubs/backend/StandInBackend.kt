@@ -32,10 +32,13 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         fun files(): Map<String, Pair<ByteArray, String?>> = multipart().filterValues { it.second != null }
 
         /** Parts of a multipart body by name: content and, for a file, its file name. */
-        fun multipart(): Map<String, Pair<ByteArray, String?>> {
-            val boundary = Regex("boundary=([^;]+)").find(contentType)?.groupValues?.get(1) ?: return emptyMap()
+        fun multipart(): Map<String, Pair<ByteArray, String?>> = parts().toMap()
+
+        /** Every part in order, so parts sharing a name (name[]) are all kept. */
+        fun parts(): List<Pair<String, Pair<ByteArray, String?>>> {
+            val boundary = Regex("boundary=([^;]+)").find(contentType)?.groupValues?.get(1) ?: return emptyList()
             val text = String(body, Charsets.ISO_8859_1)
-            return text.split("--$boundary").drop(1).filter { it.contains("\r\n\r\n") }.associate { part ->
+            return text.split("--$boundary").drop(1).filter { it.contains("\r\n\r\n") }.map { part ->
                 val (head, content) = part.split("\r\n\r\n", limit = 2)
                 val name = Regex("name=\"([^\"]*)\"").find(head)!!.groupValues[1]
                 val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)

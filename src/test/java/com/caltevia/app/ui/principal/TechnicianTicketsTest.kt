@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -57,14 +58,17 @@ class TechnicianTicketsTest {
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
-    private fun photo(activity: Activity, button: Int) {
+    /** Picks photos from the gallery: one comes back as data, several as clip data. */
+    private fun photo(activity: Activity, button: Int, count: Int = 1) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         choose(activity.findViewById(button))
-        val file = File(activity.cacheDir, "foto.png").apply {
+        val files = (1..count).map { n -> Uri.fromFile(File(activity.cacheDir, "foto$n.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }) }
+        val result = if (count == 1) Intent().setData(files[0])
+            else Intent().apply { clipData = ClipData.newRawUri("", files[0]).apply { files.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, result)
     }
 
     /** Picks the first entry of the list dialog the field opens, once it opens. */
@@ -95,10 +99,10 @@ class TechnicianTicketsTest {
         openOptions(main).findViewById<View>(R.id.btnEditTicket).performClick()
         val edit = Robolectric.buildActivity(EditTicketTecnicoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         edit.findViewById<TextView>(R.id.txtDetalle_two).text = "Se cambió el cable de tracción"
-        photo(edit, R.id.btnOpenImageOptions)
+        photo(edit, R.id.btnOpenImageOptions, count = 2)
         shadowOf(edit).clickMenuItem(R.id.action_save)
         waitUntil { edit.isFinishing }
-        assertEquals(1, backend.server.find("tickets", 1)!!.getAsJsonArray("archivos").size())
+        assertEquals(2, backend.server.find("tickets", 1)!!.getAsJsonArray("archivos").size())
         assertEquals("Se cambió el cable de tracción", backend.server.find("tickets", 1)!!.get("mensaje_2").asString)
 
         // Back on the list the ticket is reloaded with its photo, so it can now be attended.
