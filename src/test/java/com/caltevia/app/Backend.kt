@@ -1,6 +1,15 @@
 package com.caltevia.app
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import java.io.File
 import java.time.Duration
 import com.caltevia.app.network.requests.LoginRequest
 import com.caltevia.app.network.responses.ApiResponse
@@ -9,7 +18,9 @@ import com.caltevia.app.ui.login.Interface
 import com.caltevia.app.ui.login.LoginPresenter
 import com.caltevia.app.utils.AppPreferences
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInBackend
 
 /** Runs the stand-in backend for one test, with the app pointed at it. */
@@ -53,4 +64,40 @@ fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
     }
+}
+
+/** The next screen the activity starts, once it is [screen]. */
+fun nextStarted(a: Activity, screen: Class<*>): Intent {
+    waitUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == screen.name }
+    return shadowOf(a).nextStartedActivity
+}
+
+/** Taps a button that ignores a tap within a second of the last, once that second has passed. */
+fun safeClick(v: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    v.performClick()
+}
+
+/** The first view of the type in the tree. */
+fun <T : View> findIn(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type) } }
+
+/** Picks the first entry of the list dialog the field opens, once it opens (some lists load first). */
+fun choose(field: View) {
+    val before = ShadowDialog.getShownDialogs().size
+    waitUntil { safeClick(field); ShadowDialog.getShownDialogs().size > before }
+    findIn(ShadowDialog.getLatestDialog().window!!.decorView, ListView::class.java)!!.performItemClick(null, 0, 0)
+}
+
+/** Picks photos from the gallery through the button's picture dialog: one comes back as data, several as clip data. */
+fun pickPhotos(a: Activity, button: Int, count: Int = 1) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    choose(a.findViewById(button))
+    val files = (1..count).map { n -> Uri.fromFile(File(a.cacheDir, "foto$n.png").apply {
+        outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }) }
+    val result = if (count == 1) Intent().setData(files[0])
+        else Intent().apply { clipData = ClipData.newRawUri("", files[0]).apply { files.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+    shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, result)
 }

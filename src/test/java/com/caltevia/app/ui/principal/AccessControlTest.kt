@@ -2,7 +2,6 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +22,10 @@ import com.caltevia.app.ui.principal.control_accesos.reglas_qr.ReglasQrActivity
 import com.caltevia.app.ui.principal.scann_control_acceso.ScannAccesoActivity
 import com.caltevia.app.ui.principal.search_unidades.SearchUnidadActivity
 import com.caltevia.app.utils.UserPermissionsPreferences
+import com.caltevia.app.findIn
+import com.caltevia.app.nextStarted
+import com.caltevia.app.safeClick
 import com.caltevia.app.waitUntil
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -57,24 +58,10 @@ class AccessControlTest {
 
     private fun list(a: Activity) = a.findViewById<RecyclerView>(R.id.rvControlAccesos).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
 
-    private fun next(a: Activity, screen: Class<*>): Intent {
-        waitUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == screen.name }
-        return shadowOf(a).nextStartedActivity
-    }
-
-    /** Taps a button that ignores a second tap within a second, once that second has passed. */
-    private fun safeClick(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
-    }
-
-    private fun find(v: View, type: Class<*>): View? = v.takeIf { type.isInstance(it) }
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
-
     /** Opens a pass from the list, as a tap does: it is looked up first, then its detail opens. */
     private fun openDetail(list: ControlAccesosActivity, position: Int): DetalleControlAccesoActivity {
         list(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card).performClick()
-        return Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, next(list, DetalleControlAccesoActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, nextStarted(list, DetalleControlAccesoActivity::class.java)).setup().get()
     }
 
     @Test
@@ -87,13 +74,13 @@ class AccessControlTest {
 
         accesses.findViewById<View>(R.id.btnFilter).performClick()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        (find(dialog.window!!.decorView, ListView::class.java) as ListView).performItemClick(null, 2, 2)
+        (findIn(dialog.window!!.decorView, ListView::class.java)!!).performItemClick(null, 2, 2)
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { list(accesses).adapter?.itemCount == 1 }
         assertTrue(list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtPersona).text.endsWith("Mensajería Express"))
 
         list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnConversation).performClick()
-        val chat = Robolectric.buildActivity(ChatAccesoActivity::class.java, next(accesses, ChatAccesoActivity::class.java)).setup().get()
+        val chat = Robolectric.buildActivity(ChatAccesoActivity::class.java, nextStarted(accesses, ChatAccesoActivity::class.java)).setup().get()
         chat.findViewById<TextView>(R.id.txtMessage).text = "¿Ya llegó mi paquete?"
         chat.findViewById<View>(R.id.bt_send).performClick()
         waitUntil { chat.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
@@ -117,10 +104,10 @@ class AccessControlTest {
 
         // A scanned pass is looked up; a valid one opens, one out of its dates is refused.
         gate.findViewById<View>(R.id.scanImg).performClick()
-        val scanner = Robolectric.buildActivity(ScannAccesoActivity::class.java, next(gate, ScannAccesoActivity::class.java)).setup().get()
+        val scanner = Robolectric.buildActivity(ScannAccesoActivity::class.java, nextStarted(gate, ScannAccesoActivity::class.java)).setup().get()
         shadowOf(scanner).receiveResult(shadowOf(scanner).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1"))
         shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        assertEquals(1, next(gate, DetalleControlAccesoActivity::class.java).getParcelableExtra<com.caltevia.app.models.ControlAcceso>("control_acceso")!!.id)
+        assertEquals(1, nextStarted(gate, DetalleControlAccesoActivity::class.java).getParcelableExtra<com.caltevia.app.models.ControlAcceso>("control_acceso")!!.id)
         shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "3"))
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.error_txt)?.text?.startsWith("El acceso no está vigente") == true } }
     }
@@ -143,7 +130,7 @@ class AccessControlTest {
         val again = openDetail(accesses, 1)
         shadowOf(again).clickMenuItem(R.id.copy_access)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAceptar).performClick()
-        val copy = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, next(again, NuevoControlAccesoActivity::class.java)).setup().get()
+        val copy = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, nextStarted(again, NuevoControlAccesoActivity::class.java)).setup().get()
         assertEquals("Carlos Alberto", copy.findViewById<TextView>(R.id.txtNombre).text.toString())
     }
 
@@ -151,17 +138,17 @@ class AccessControlTest {
     fun aGuardDeliversAParcelWithTheReceiversSignatureAndOpensADoorForAPass() {
         backend.signIn("guard@pinos.example", "guard123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, next(main, PanelGuardiaActivity::class.java)).setup().get()
+        val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, nextStarted(main, PanelGuardiaActivity::class.java)).setup().get()
         safeClick(panel.findViewById(R.id.btn_codigo_qr))
-        shadowOf(panel).receiveResult(next(panel, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "2"))
-        val parcel = Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, next(panel, DetalleControlAccesoActivity::class.java)).setup().get()
+        shadowOf(panel).receiveResult(nextStarted(panel, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "2"))
+        val parcel = Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, nextStarted(panel, DetalleControlAccesoActivity::class.java)).setup().get()
         parcel.findViewById<View>(R.id.btn_entregar_paqueteria).performClick()
-        val firma = Robolectric.buildActivity(FirmaActivity::class.java, next(parcel, FirmaActivity::class.java)).setup().get()
-        val pad = find(firma.window.decorView, FirmaActivity.SignatureView::class.java)!!
+        val firma = Robolectric.buildActivity(FirmaActivity::class.java, nextStarted(parcel, FirmaActivity::class.java)).setup().get()
+        val pad = findIn(firma.window.decorView, FirmaActivity.SignatureView::class.java)!!
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 300f)) {
             pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100f, 0))
         }
-        (find(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).performClick()
+        (findIn(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).performClick()
         shadowOf(parcel).receiveResult(Intent(parcel, FirmaActivity::class.java), shadowOf(firma).resultCode, shadowOf(firma).resultIntent)
         parcel.findViewById<View>(R.id.lytEntrada).performClick()
         waitUntil { parcel.isFinishing }
@@ -169,7 +156,7 @@ class AccessControlTest {
 
         // A pass with doors: the guard picks the door, which opens it and records the entry.
         safeClick(panel.findViewById(R.id.btnList))
-        val accesses = Robolectric.buildActivity(ControlAccesosActivity::class.java, next(panel, ControlAccesosActivity::class.java)).setup().get()
+        val accesses = Robolectric.buildActivity(ControlAccesosActivity::class.java, nextStarted(panel, ControlAccesosActivity::class.java)).setup().get()
         waitUntil { list(accesses).adapter?.itemCount == 3 }
         val pass = openDetail(accesses, 2)
         waitUntil { pass.findViewById<View>(R.id.viewPagerContainer).visibility == View.VISIBLE }
@@ -186,24 +173,24 @@ class AccessControlTest {
         val accesses = accessesAs("admin@pinos.example", "admin123")
         waitUntil { list(accesses).adapter?.itemCount == 3 }
         accesses.findViewById<View>(R.id.nuevoAccesoBtn).performClick()
-        val form = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, next(accesses, NuevoControlAccesoActivity::class.java)).setup().get()
+        val form = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, nextStarted(accesses, NuevoControlAccesoActivity::class.java)).setup().get()
         form.findViewById<TextView>(R.id.txtNombre).text = "Pedro Sánchez"
         form.findViewById<TextView>(R.id.txtPlacas).text = "JKL-456"
 
         form.findViewById<View>(R.id.btnReglasQr).performClick()
-        val rules = Robolectric.buildActivity(ReglasQrActivity::class.java, next(form, ReglasQrActivity::class.java)).setup().get()
+        val rules = Robolectric.buildActivity(ReglasQrActivity::class.java, nextStarted(form, ReglasQrActivity::class.java)).setup().get()
         rules.findViewById<TextView>(R.id.txtEntradasValidas).text = "3"
         rules.findViewById<View>(R.id.dialogAcceptBtn).performClick()
         shadowOf(form).receiveResult(Intent(form, ReglasQrActivity::class.java), shadowOf(rules).resultCode, shadowOf(rules).resultIntent)
 
         waitUntil { safeClick(form.findViewById(R.id.btn_destination)); shadowOf(form).peekNextStartedActivity() != null }
-        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, next(form, SearchUnidadActivity::class.java)).setup().get()
+        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, nextStarted(form, SearchUnidadActivity::class.java)).setup().get()
         units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
             .findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(form).receiveResult(Intent(form, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
 
         safeClick(form.findViewById(R.id.btnCreate))
-        val qr = Robolectric.buildActivity(QrTemplateActivity::class.java, next(form, QrTemplateActivity::class.java)).setup().get()
+        val qr = Robolectric.buildActivity(QrTemplateActivity::class.java, nextStarted(form, QrTemplateActivity::class.java)).setup().get()
         assertEquals("B-201", qr.findViewById<TextView>(R.id.txtUnidad).text.toString())
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         waitUntil { qr.findViewById<View>(R.id.container).height > 0 }

@@ -14,6 +14,7 @@ import com.caltevia.app.ui.main_activity.MainActivity
 import com.caltevia.app.ui.principal.avisos.crear_aviso.CrearAvisoActivity
 import com.caltevia.app.ui.principal.avisos.historial_avisos.NoticiasActivity
 import com.caltevia.app.ui.principal.contacto.ContactoActivity
+import com.caltevia.app.findIn
 import com.caltevia.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -27,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
@@ -53,14 +53,8 @@ class CommunityTest {
         }
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         val choices = (picker.window!!.decorView.findViewById<View>(android.R.id.content) as android.view.ViewGroup)
-        val listView = findListView(choices)!!
+        val listView = findIn(choices, android.widget.ListView::class.java)!!
         assertEquals(3, listView.checkedItemCount)
-    }
-
-    private fun findListView(v: View): android.widget.ListView? = when (v) {
-        is android.widget.ListView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findListView(v.getChildAt(it)) }
-        else -> null
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
@@ -15,6 +14,7 @@ import com.caltevia.app.ui.principal.tickets.usuarios.chat.ChatUsuarioActivity
 import com.caltevia.app.ui.principal.tickets.usuarios.detalle.DetalleTicketUsuarioActivity
 import com.caltevia.app.ui.principal.tickets.usuarios.nuevo.NuevoTicketUsuarioCopyActivity
 import com.caltevia.app.utils.UserPermissionsPreferences
+import com.caltevia.app.choose
 import com.caltevia.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
@@ -44,13 +44,6 @@ class ContactTicketsTest {
         val list = { main.findViewById<RecyclerView>(R.id.rvUsuarios) }
         waitUntil { list()?.adapter?.itemCount ?: 0 > 0 }
         return main to list().apply { measure(0, 0); layout(0, 0, 1000, 3000) }
-    }
-
-    private fun choose(field: View) {
-        field.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(dialog.window!!.decorView)!!.performItemClick(null, 0, 0)
     }
 
     @Test

@@ -2,11 +2,6 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,9 +16,11 @@ import com.caltevia.app.ui.principal.control_accesos.guardia.TipoAccesoActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.VehicularActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.dialog.SuccessDialogFragment
 import com.caltevia.app.ui.principal.search_unidades.SearchUnidadActivity
+import com.caltevia.app.findIn
+import com.caltevia.app.nextStarted
+import com.caltevia.app.pickPhotos
+import com.caltevia.app.safeClick
 import com.caltevia.app.waitUntil
-import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -31,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,45 +38,18 @@ class GuardDeskTest {
     @get:Rule
     val backend = Backend()
 
-    private fun next(a: Activity, screen: Class<*>): Intent {
-        waitUntil { shadowOf(a).peekNextStartedActivity()?.component?.className == screen.name }
-        return shadowOf(a).nextStartedActivity
-    }
-
-    /** Taps a button that ignores a second tap within a second, once that second has passed. */
-    private fun safeClick(a: Activity, id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        a.findViewById<View>(id).performClick()
-    }
-
-    private fun listIn(dialog: android.app.Dialog): ListView {
-        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(dialog.window!!.decorView)!!
-    }
-
-    private fun photo(a: Activity, button: Int) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        safeClick(a, button)
-        listIn(ShadowDialog.getLatestDialog()).performItemClick(null, 0, 0)
-        val file = File(a.cacheDir, "foto.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
-
     private fun unit(a: Activity, position: Int) {
-        waitUntil { safeClick(a, R.id.btn_destination); shadowOf(a).peekNextStartedActivity() != null }
-        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, next(a, SearchUnidadActivity::class.java)).setup().get()
+        waitUntil { safeClick(a.findViewById(R.id.btn_destination)); shadowOf(a).peekNextStartedActivity() != null }
+        val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, nextStarted(a, SearchUnidadActivity::class.java)).setup().get()
         units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
             .findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(a).receiveResult(Intent(a, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
     }
 
     private fun firstTag(a: Activity, button: Int) {
-        safeClick(a, button)
+        safeClick(a.findViewById(button))
         val tags = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        listIn(tags).performItemClick(null, 0, 0)
+        findIn(tags.window!!.decorView, ListView::class.java)!!.performItemClick(null, 0, 0)
         tags.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
@@ -88,32 +57,32 @@ class GuardDeskTest {
     private fun newAccess(): Pair<Activity, Activity> {
         backend.signIn("guard@pinos.example", "guard123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, next(main, PanelGuardiaActivity::class.java)).setup().get()
-        safeClick(panel, R.id.btnNNuevo)
-        return panel to Robolectric.buildActivity(TipoAccesoActivity::class.java, next(panel, TipoAccesoActivity::class.java)).setup().get()
+        val panel = Robolectric.buildActivity(PanelGuardiaActivity::class.java, nextStarted(main, PanelGuardiaActivity::class.java)).setup().get()
+        safeClick(panel.findViewById(R.id.btnNNuevo))
+        return panel to Robolectric.buildActivity(TipoAccesoActivity::class.java, nextStarted(panel, TipoAccesoActivity::class.java)).setup().get()
     }
 
     /** Picks the first door, which creates the pass; returns the panel's intent back. */
     private fun firstDoor(a: Activity): Intent {
-        val doors = Robolectric.buildActivity(DevicesListActivity::class.java, next(a, DevicesListActivity::class.java)).setup().get()
+        val doors = Robolectric.buildActivity(DevicesListActivity::class.java, nextStarted(a, DevicesListActivity::class.java)).setup().get()
         doors.findViewById<RecyclerView>(R.id.rvAccesos).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        return next(doors, PanelGuardiaActivity::class.java)
+        return nextStarted(doors, PanelGuardiaActivity::class.java)
     }
 
     @Test
     fun aGuardRegistersAWalkInVisitorAtADoor() {
         val (_, type) = newAccess()
-        safeClick(type, R.id.btn_peatonal)
-        val walkIn = Robolectric.buildActivity(PeatonalActivity::class.java, next(type, PeatonalActivity::class.java)).setup().get()
+        safeClick(type.findViewById(R.id.btn_peatonal))
+        val walkIn = Robolectric.buildActivity(PeatonalActivity::class.java, nextStarted(type, PeatonalActivity::class.java)).setup().get()
         walkIn.findViewById<TextView>(R.id.et_nombre_apellido).text = "Marta Díaz"
-        photo(walkIn, R.id.btn_foto_identificacion)
+        pickPhotos(walkIn, R.id.btn_foto_identificacion)
         unit(walkIn, 1)
         // Tags are required before the doors are offered.
-        safeClick(walkIn, R.id.btnNext)
+        safeClick(walkIn.findViewById(R.id.btnNext))
         assertEquals("Selecciona al menos un tag", ShadowToast.getTextOfLatestToast())
         firstTag(walkIn, R.id.btn_categoria)
-        safeClick(walkIn, R.id.btnNext)
+        safeClick(walkIn.findViewById(R.id.btnNext))
 
         val back = firstDoor(walkIn)
         val pass = backend.server.rows("accesos").last()
@@ -131,21 +100,21 @@ class GuardDeskTest {
     @Test
     fun aVehicleNeedsItsPlatesAndCategoryBeforeTheDoor() {
         val (_, type) = newAccess()
-        safeClick(type, R.id.btn_vehicular)
-        val car = Robolectric.buildActivity(VehicularActivity::class.java, next(type, VehicularActivity::class.java)).setup().get()
+        safeClick(type.findViewById(R.id.btn_vehicular))
+        val car = Robolectric.buildActivity(VehicularActivity::class.java, nextStarted(type, VehicularActivity::class.java)).setup().get()
         car.findViewById<TextView>(R.id.et_nombre_apellido).text = "Raúl Ortega"
-        photo(car, R.id.btn_foto_identificacion)
-        safeClick(car, R.id.btnNext)
+        pickPhotos(car, R.id.btn_foto_identificacion)
+        safeClick(car.findViewById(R.id.btnNext))
         assertEquals("Falta la foto del vehículo", ShadowToast.getTextOfLatestToast())
-        photo(car, R.id.btn_foto_vehiculo)
+        pickPhotos(car, R.id.btn_foto_vehiculo)
         unit(car, 0)
-        safeClick(car, R.id.btnNext)
-        val category = Robolectric.buildActivity(CategorySelectorActivity::class.java, next(car, CategorySelectorActivity::class.java)).setup().get()
+        safeClick(car.findViewById(R.id.btnNext))
+        val category = Robolectric.buildActivity(CategorySelectorActivity::class.java, nextStarted(car, CategorySelectorActivity::class.java)).setup().get()
         firstTag(category, R.id.btnTagSelector)
-        safeClick(category, R.id.btnNext)
+        safeClick(category.findViewById(R.id.btnNext))
         assertEquals("Ingresa las placas del vehículo", ShadowToast.getTextOfLatestToast())
         category.findViewById<TextView>(R.id.txtPlacas).text = "PQR-321"
-        safeClick(category, R.id.btnNext)
+        safeClick(category.findViewById(R.id.btnNext))
 
         firstDoor(category)
         val pass = backend.server.rows("accesos").last()

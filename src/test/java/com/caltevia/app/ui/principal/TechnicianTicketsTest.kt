@@ -1,13 +1,8 @@
 package com.caltevia.app.ui.principal
 
-import android.app.Activity
-import android.content.ClipData
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
@@ -21,9 +16,10 @@ import com.caltevia.app.ui.principal.tickets.tecnicos.nuevo.TicketTecnicoV2_step
 import com.caltevia.app.ui.principal.tickets.tecnicos.nuevo.TicketTecnicoV2_stepTwoActivity
 import com.caltevia.app.utils.TecnicoFilterPreferences
 import com.caltevia.app.utils.UserPermissionsPreferences
+import com.caltevia.app.choose
+import com.caltevia.app.pickPhotos
 import com.caltevia.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -58,28 +53,6 @@ class TechnicianTicketsTest {
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
-    /** Picks photos from the gallery: one comes back as data, several as clip data. */
-    private fun photo(activity: Activity, button: Int, count: Int = 1) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        choose(activity.findViewById(button))
-        val files = (1..count).map { n -> Uri.fromFile(File(activity.cacheDir, "foto$n.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }) }
-        val result = if (count == 1) Intent().setData(files[0])
-            else Intent().apply { clipData = ClipData.newRawUri("", files[0]).apply { files.drop(1).forEach { addItem(ClipData.Item(it)) } } }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, result)
-    }
-
-    /** Picks the first entry of the list dialog the field opens, once it opens. */
-    private fun choose(field: View) {
-        // The units arrive from the backend; until then the screen asks to wait.
-        val before = ShadowDialog.getShownDialogs().size
-        waitUntil { field.performClick(); ShadowDialog.getShownDialogs().size > before }
-        fun find(v: View): ListView? = v as? ListView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, 0, 0)
-    }
-
     @Test
     fun aTechnicianChatsUpdatesAttendsAndDeletesATicket() {
         val controller = ticketsAs("tech@pinos.example", "tech123")
@@ -99,7 +72,7 @@ class TechnicianTicketsTest {
         openOptions(main).findViewById<View>(R.id.btnEditTicket).performClick()
         val edit = Robolectric.buildActivity(EditTicketTecnicoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         edit.findViewById<TextView>(R.id.txtDetalle_two).text = "Se cambió el cable de tracción"
-        photo(edit, R.id.btnOpenImageOptions, count = 2)
+        pickPhotos(edit, R.id.btnOpenImageOptions, count = 2)
         shadowOf(edit).clickMenuItem(R.id.action_save)
         waitUntil { edit.isFinishing }
         assertEquals(2, backend.server.find("tickets", 1)!!.getAsJsonArray("archivos").size())
@@ -132,7 +105,7 @@ class TechnicianTicketsTest {
         choose(two.findViewById(R.id.btn_asociar_unidad))
         two.findViewById<View>(R.id.btnNext).performClick()
         val three = Robolectric.buildActivity(TicketTecnicoV2_stepThreeActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
-        photo(three, R.id.btn_foto_ticket)
+        pickPhotos(three, R.id.btn_foto_ticket)
         three.findViewById<TextView>(R.id.txtDescripcion).text = "Fuga en la cisterna"
         three.findViewById<View>(R.id.btnTicketTerminado).performClick()
         waitUntil { backend.server.rows("tickets").size == 2 }
