@@ -72,10 +72,17 @@ fun nextStarted(a: Activity, screen: Class<*>): Intent {
     return shadowOf(a).nextStartedActivity
 }
 
+/** Taps the view as a person would: only one that is shown and has a size on the screen. */
+fun View.tap(): Boolean {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    check(isShown && width > 0 && height > 0) { "${resources.getResourceEntryName(id.takeIf { it > 0 } ?: android.R.id.content)} can't be tapped: shown $isShown, ${width}x$height" }
+    return performClick()
+}
+
 /** Taps a button that ignores a tap within a second of the last, once that second has passed. */
 fun safeClick(v: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    v.performClick()
+    v.tap()
 }
 
 /** The first view of the type in the tree. */

@@ -31,6 +31,7 @@ class ExitDialog {
                 alertDialog.dismiss()
                 Utils.exitApp(context)
             }
+            dialogView.findViewById<AppCompatButton>(R.id.dialogCancelBtn).setOnClickListener { alertDialog.dismiss() }
             builder.setCancelable(true)
         }
 

@@ -1,6 +1,7 @@
 package com.caltevia.app.ui
 
 import android.Manifest
+import com.caltevia.app.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -46,7 +47,7 @@ class StartTest {
         assertEquals(9, pager.adapter!!.count)
         pager.currentItem = 8
         waitUntil { tutorial.findViewById<TextView>(R.id.btnAccept) != null }
-        tutorial.findViewById<TextView>(R.id.btnAccept).performClick()
+        tutorial.findViewById<TextView>(R.id.btnAccept).tap()
         val intro = shadowOf(tutorial).nextStartedActivity
         assertEquals(IntroActivity::class.java.name, intro.component!!.className)
         assertTrue(AppPreferences.tutorial)
@@ -66,7 +67,7 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.txtUsuario).text = "owner@pinos.example"
         login.findViewById<TextView>(R.id.txtPassword).text = "owner123"
-        login.findViewById<android.view.View>(R.id.btnAccess).performClick()
+        login.findViewById<android.view.View>(R.id.btnAccess).tap()
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val next = shadowOf(login).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -82,7 +83,7 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.txtUsuario).text = "owner@pinos.example"
         login.findViewById<TextView>(R.id.txtPassword).text = "wrong"
-        login.findViewById<android.view.View>(R.id.btnAccess).performClick()
+        login.findViewById<android.view.View>(R.id.btnAccess).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Usuario o contraseña incorrectos", ShadowToast.getTextOfLatestToast())
         assertFalse(AppPreferences.logged)
@@ -91,30 +92,35 @@ class StartTest {
     @Test
     fun registerWithAnInvitationCodeAndEnterMain() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<android.view.View>(R.id.btnVerificationCode).performClick()
+        login.findViewById<android.view.View>(R.id.btnVerificationCode).tap()
         val codeScreen = Robolectric.buildActivity(PairingCodeActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         codeScreen.findViewById<TextView>(R.id.txtCode).text = "PINOS-2024"
-        codeScreen.findViewById<android.view.View>(R.id.btnAccess).performClick()
+        codeScreen.findViewById<android.view.View>(R.id.btnAccess).tap()
         waitUntil { shadowOf(codeScreen).peekNextStartedActivity() != null }
         val form = Robolectric.buildActivity(PairingUserActivity::class.java, shadowOf(codeScreen).nextStartedActivity).setup().get()
 
         form.findViewById<TextView>(R.id.txtNombre).text = "Nora"
         form.findViewById<TextView>(R.id.txtPaterno).text = "Díaz"
-        form.findViewById<RadioButton>(R.id.radioButton2).isChecked = true
-        form.findViewById<RadioButton>(R.id.profileButton).isChecked = true
-        form.findViewById<TextView>(R.id.txtFechaNacimiento).text = "1990-05-04"
+        form.findViewById<RadioButton>(R.id.radioButton2).tap()
+        form.findViewById<RadioButton>(R.id.profileButton).tap()
+        form.findViewById<android.view.View>(R.id.btnSave).tap()
+        assertEquals("La fecha de nacimiento es obligatoria", ShadowToast.getTextOfLatestToast())
+        form.findViewById<android.view.View>(R.id.containerFechanacimiento).tap()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(1990, 4, 4) }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+        waitUntil { form.findViewById<TextView>(R.id.txtFechaNacimiento).text.toString() == "1990-05-04" }
         form.findViewById<TextView>(R.id.txtEmail).text = "nora@pinos.example"
         form.findViewById<TextView>(R.id.txtPassword).text = "nora1234"
         form.findViewById<TextView>(R.id.txtPassword_2).text = "nora1234"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.findViewById<android.view.View>(R.id.profile_image).performClick()
+        form.findViewById<android.view.View>(R.id.profile_image).tap()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         val photo = File(form.cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val gallery = shadowOf(form).nextStartedActivity
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        form.findViewById<android.view.View>(R.id.btnSave).performClick()
+        form.findViewById<android.view.View>(R.id.btnSave).tap()
 
         waitUntil { shadowOf(form).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)

@@ -1,6 +1,7 @@
 package com.caltevia.app.utils
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,7 +43,7 @@ class AccessPermissionsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<android.view.View>(com.caltevia.app.R.id.btnAccept).performClick()
+        dialog.findViewById<android.view.View>(com.caltevia.app.R.id.btnAccept).tap()
         assertFalse(dialog.isShowing)
         assertTrue(AccessPermissions.hasAccess(AccessPermissions.CHECAR_ACCESO, activity, false))
     }

@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.main_activity
 
 import android.view.View
+import com.caltevia.app.tap
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.ui.commons.ImageViewActivity
@@ -42,6 +43,11 @@ class MainShellTest {
         return main
     }
 
+    private fun openDrawer(main: MainActivity) = main.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).run {
+        openDrawer(androidx.core.view.GravityCompat.START, false)
+        waitUntil { isDrawerVisible(androidx.core.view.GravityCompat.START) }
+    }
+
     private fun started(activity: MainActivity): List<String> {
         val names = mutableListOf<String>()
         while (true) names.add(shadowOf(activity).nextStartedActivity?.component?.className ?: return names)
@@ -76,8 +82,9 @@ class MainShellTest {
     fun loggingOutEndsTheSessionAndReturnsToLogin() {
         val main = mainAs("tenant@pinos.example", "tenant123")
         started(main)
-        main.findViewById<View>(R.id.btnCloseApp).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogAcceptBtn).performClick()
+        openDrawer(main)
+        main.findViewById<View>(R.id.btnCloseApp).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogAcceptBtn).tap()
         assertFalse(AppPreferences.logged)
         assertEquals(listOf(LoginActivity::class.java.name), started(main))
     }
@@ -90,11 +97,10 @@ class MainShellTest {
         shadowOf(main).clickMenuItem(R.id.action_key)
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.devicesContainer) != null } }
         val dialog = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.devicesContainer) != null }
+        dialog.findViewById<View>(R.id.containerRight).tap()
         val doors = dialog.findViewById<RecyclerView>(R.id.devicesContainer)
         waitUntil { doors.adapter?.itemCount == 3 && dialog.findViewById<ImageView>(R.id.imgQr).drawable != null }
-        doors.measure(0, 0)
-        doors.layout(0, 0, 1000, 2000)
-        doors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deviceButton).performClick()
+        doors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deviceButton).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Dispositivo abierto correctamente" }
         assertEquals(1, backend.server.rows("aperturas").single().get("dispositivo_id").asInt)
     }
@@ -104,15 +110,16 @@ class MainShellTest {
         val main = mainAs("owner@pinos.example", "owner123")
         waitUntil { UserPermissionsPreferences._inicioVerCalendario }
         started(main)
-        main.findViewById<View>(R.id.btnEventos).performClick()
+        main.findViewById<View>(R.id.btnEventos).tap()
         assertEquals(listOf(EventosActivity::class.java.name), started(main))
-        main.findViewById<View>(R.id.btnActivos).performClick()
+        main.findViewById<View>(R.id.btnActivos).tap()
         assertTrue(started(main).isEmpty())
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept) != null)
 
-        main.findViewById<View>(R.id.btnAbout).performClick()
+        openDrawer(main)
+        main.findViewById<View>(R.id.btnAbout).tap()
         assertEquals(listOf(AcercaDeActivity::class.java.name), started(main))
-        main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0).findViewById<View>(R.id.imgProfile).performClick()
+        main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0).findViewById<View>(R.id.imgProfile).tap()
         val image = shadowOf(main).nextStartedActivity
         assertEquals(ImageViewActivity::class.java.name, image.component!!.className)
         assertTrue(image.getStringExtra("image_url")!!.startsWith(backend.server.baseUrl + "fotos_big/"))
@@ -120,7 +127,8 @@ class MainShellTest {
         val admin = mainAs("admin@pinos.example", "admin123")
         waitUntil { UserPermissionsPreferences._scanUnidades }
         started(admin)
-        admin.findViewById<View>(R.id.btnScan).performClick()
+        openDrawer(admin)
+        admin.findViewById<View>(R.id.btnScan).tap()
         assertTrue(started(admin).isEmpty())
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
     }

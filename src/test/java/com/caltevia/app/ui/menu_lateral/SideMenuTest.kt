@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.menu_lateral
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -53,7 +54,7 @@ class SideMenuTest {
     private fun openDrawerItem(main: MainActivity, id: Int): RecyclerView {
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
         waitUntil { main.findViewById<RecyclerView>(R.id.rvNotifications)?.adapter?.itemCount ?: 0 > 0 }
-        return main.findViewById<RecyclerView>(R.id.rvNotifications).apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+        return main.findViewById<RecyclerView>(R.id.rvNotifications)
     }
 
     @Test
@@ -62,7 +63,7 @@ class SideMenuTest {
         val perfil = Robolectric.buildActivity(PerfilActivity::class.java).setup().get()
         perfil.findViewById<TextView>(R.id.txtNombre).text = "Olga María"
         perfil.findViewById<TextView>(R.id.txtNacimiento).text = "1980-01-02"
-        perfil.findViewById<View>(R.id.btnSave).performClick()
+        perfil.findViewById<View>(R.id.btnSave).tap()
         waitUntil { ProfilePrecefences.profile_name == "Olga María Núñez" }
         assertEquals("1980-01-02", backend.server.user(3)!!.get("fecha_nacimiento").asString)
     }
@@ -71,7 +72,7 @@ class SideMenuTest {
     fun switchTheSelectedProperty() {
         val main = mainAs("admin@pinos.example", "admin123")
         val list = openDrawerItem(main, R.id.nav_propiedades)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(2, ProfilePrecefences.propiedad_seleccionada_id)
@@ -91,7 +92,7 @@ class SideMenuTest {
         val main = mainAs("owner@pinos.example", "owner123")
         val list = openDrawerItem(main, R.id.nav_notifications)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val open = shadowOf(main).nextStartedActivity
         assertEquals("noticia", open.getStringExtra("type"))
 
@@ -120,9 +121,7 @@ class SideMenuTest {
         val main = mainAs("auditor@pinos.example", "audit123")
         val users = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUsers)
         waitUntil { users.adapter?.itemCount ?: 0 > 0 }
-        users.measure(0, 0)
-        users.layout(0, 0, 1000, 3000)
-        users.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        users.findViewHolderForAdapterPosition(2)!!.itemView.tap()
         waitUntil(8000) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(3, Utils.getDataUser().id)

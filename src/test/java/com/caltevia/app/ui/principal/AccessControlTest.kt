@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -50,17 +51,17 @@ class AccessControlTest {
         waitUntil { UserPermissionsPreferences._verMenuControlAccesos }
         val redirect = generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == ControlAccesosActivity::class.java.name }
         val start = redirect ?: run {
-            main.findViewById<View>(R.id.btnAccesos).performClick()
+            main.findViewById<View>(R.id.btnAccesos).tap()
             shadowOf(main).nextStartedActivity
         }
         return Robolectric.buildActivity(ControlAccesosActivity::class.java, start).setup().get()
     }
 
-    private fun list(a: Activity) = a.findViewById<RecyclerView>(R.id.rvControlAccesos).apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+    private fun list(a: Activity) = a.findViewById<RecyclerView>(R.id.rvControlAccesos)
 
     /** Opens a pass from the list, as a tap does: it is looked up first, then its detail opens. */
     private fun openDetail(list: ControlAccesosActivity, position: Int): DetalleControlAccesoActivity {
-        list(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card).performClick()
+        list(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card).tap()
         return Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, nextStarted(list, DetalleControlAccesoActivity::class.java)).setup().get()
     }
 
@@ -72,17 +73,17 @@ class AccessControlTest {
         assertEquals(1, list(accesses).adapter!!.itemCount)
         accesses.findViewById<TextView>(R.id.txtSearch).text = ""
 
-        accesses.findViewById<View>(R.id.btnFilter).performClick()
+        accesses.findViewById<View>(R.id.btnFilter).tap()
         val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         (findIn(dialog.window!!.decorView, ListView::class.java)!!).performItemClick(null, 2, 2)
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).tap()
         waitUntil { list(accesses).adapter?.itemCount == 1 }
         assertTrue(list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtPersona).text.endsWith("Mensajería Express"))
 
-        list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnConversation).performClick()
+        list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnConversation).tap()
         val chat = Robolectric.buildActivity(ChatAccesoActivity::class.java, nextStarted(accesses, ChatAccesoActivity::class.java)).setup().get()
         chat.findViewById<TextView>(R.id.txtMessage).text = "¿Ya llegó mi paquete?"
-        chat.findViewById<View>(R.id.bt_send).performClick()
+        chat.findViewById<View>(R.id.bt_send).tap()
         waitUntil { chat.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
         assertEquals(2, backend.server.rows("mensajes_accesos").single().get("control_acceso_id").asInt)
     }
@@ -92,18 +93,18 @@ class AccessControlTest {
         val gate = accessesAs("gate@pinos.example", "gate123")
         fun pin(vararg digits: Int) = digits.forEach { d ->
             gate.findViewById<View>(listOf(R.id.btnCero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive,
-                R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine)[d]).performClick()
+                R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine)[d]).tap()
         }
         pin(1, 1, 1, 1)
         waitUntil { ShadowToast.getTextOfLatestToast() == "No existen dispositivos con ese pin" }
         pin(2, 4, 6, 8)
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.digitalDevice) != null } }
-        ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.digitalDevice) != null }.findViewById<View>(R.id.digitalDevice).performClick()
+        ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.digitalDevice) != null }.findViewById<View>(R.id.digitalDevice).tap()
         waitUntil { backend.server.rows("aperturas").size == 1 }
         assertEquals(1, backend.server.rows("aperturas").single().get("dispositivo_id").asInt)
 
         // A scanned pass is looked up; a valid one opens, one out of its dates is refused.
-        gate.findViewById<View>(R.id.scanImg).performClick()
+        gate.findViewById<View>(R.id.scanImg).tap()
         val scanner = Robolectric.buildActivity(ScannAccesoActivity::class.java, nextStarted(gate, ScannAccesoActivity::class.java)).setup().get()
         shadowOf(scanner).receiveResult(shadowOf(scanner).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "1"))
         shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
@@ -129,7 +130,7 @@ class AccessControlTest {
 
         val again = openDetail(accesses, 1)
         shadowOf(again).clickMenuItem(R.id.copy_access)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAceptar).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAceptar).tap()
         val copy = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, nextStarted(again, NuevoControlAccesoActivity::class.java)).setup().get()
         assertEquals("Carlos Alberto", copy.findViewById<TextView>(R.id.txtNombre).text.toString())
     }
@@ -142,15 +143,15 @@ class AccessControlTest {
         safeClick(panel.findViewById(R.id.btn_codigo_qr))
         shadowOf(panel).receiveResult(nextStarted(panel, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "2"))
         val parcel = Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, nextStarted(panel, DetalleControlAccesoActivity::class.java)).setup().get()
-        parcel.findViewById<View>(R.id.btn_entregar_paqueteria).performClick()
+        parcel.findViewById<View>(R.id.btn_entregar_paqueteria).tap()
         val firma = Robolectric.buildActivity(FirmaActivity::class.java, nextStarted(parcel, FirmaActivity::class.java)).setup().get()
         val pad = findIn(firma.window.decorView, FirmaActivity.SignatureView::class.java)!!
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 300f)) {
             pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100f, 0))
         }
-        (findIn(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).performClick()
+        (findIn(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).tap()
         shadowOf(parcel).receiveResult(Intent(parcel, FirmaActivity::class.java), shadowOf(firma).resultCode, shadowOf(firma).resultIntent)
-        parcel.findViewById<View>(R.id.lytEntrada).performClick()
+        parcel.findViewById<View>(R.id.lytEntrada).tap()
         waitUntil { parcel.isFinishing }
         assertTrue(backend.server.find("accesos", 2)!!.get("firma_digital").asString.isNotEmpty())
 
@@ -160,9 +161,8 @@ class AccessControlTest {
         waitUntil { list(accesses).adapter?.itemCount == 3 }
         val pass = openDetail(accesses, 2)
         waitUntil { pass.findViewById<View>(R.id.viewPagerContainer).visibility == View.VISIBLE }
-        pass.findViewById<View>(R.id.pager).apply { measure(0, 0); layout(0, 0, 1000, 600) }
         waitUntil { pass.findViewById<View>(R.id.digitalDevice) != null }
-        pass.findViewById<View>(R.id.digitalDevice).performClick()
+        pass.findViewById<View>(R.id.digitalDevice).tap()
         waitUntil { pass.isFinishing }
         assertEquals(1, backend.server.rows("aperturas").size)
         assertEquals("Entrada", backend.server.rows("logs_accesos").single().get("tipo_log").asString)
@@ -172,21 +172,21 @@ class AccessControlTest {
     fun anAdministratorCreatesAPassWithRulesAndTheQrFindsIt() {
         val accesses = accessesAs("admin@pinos.example", "admin123")
         waitUntil { list(accesses).adapter?.itemCount == 3 }
-        accesses.findViewById<View>(R.id.nuevoAccesoBtn).performClick()
+        accesses.findViewById<View>(R.id.nuevoAccesoBtn).tap()
         val form = Robolectric.buildActivity(NuevoControlAccesoActivity::class.java, nextStarted(accesses, NuevoControlAccesoActivity::class.java)).setup().get()
         form.findViewById<TextView>(R.id.txtNombre).text = "Pedro Sánchez"
         form.findViewById<TextView>(R.id.txtPlacas).text = "JKL-456"
 
-        form.findViewById<View>(R.id.btnReglasQr).performClick()
+        form.findViewById<View>(R.id.btnReglasQr).tap()
         val rules = Robolectric.buildActivity(ReglasQrActivity::class.java, nextStarted(form, ReglasQrActivity::class.java)).setup().get()
         rules.findViewById<TextView>(R.id.txtEntradasValidas).text = "3"
-        rules.findViewById<View>(R.id.dialogAcceptBtn).performClick()
+        rules.findViewById<View>(R.id.dialogAcceptBtn).tap()
         shadowOf(form).receiveResult(Intent(form, ReglasQrActivity::class.java), shadowOf(rules).resultCode, shadowOf(rules).resultIntent)
 
         waitUntil { safeClick(form.findViewById(R.id.btn_destination)); shadowOf(form).peekNextStartedActivity() != null }
         val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, nextStarted(form, SearchUnidadActivity::class.java)).setup().get()
-        units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        units.findViewById<RecyclerView>(R.id.rvUnidades)
+            .findViewHolderForAdapterPosition(2)!!.itemView.tap()
         shadowOf(form).receiveResult(Intent(form, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
 
         safeClick(form.findViewById(R.id.btnCreate))

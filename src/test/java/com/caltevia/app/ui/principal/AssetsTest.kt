@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.content.Intent
+import com.caltevia.app.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +37,7 @@ class AssetsTest {
         val assets = Robolectric.buildActivity(ActivosListActivity::class.java).setup().get()
         val list = assets.findViewById<RecyclerView>(R.id.rvActivos)
         waitUntil { list.adapter?.itemCount == 3 }
-        list.apply { measure(0, 0); layout(0, 0, 1000, 3000) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
         assertTrue(generateSequence { shadowOf(assets).nextStartedActivity }.none { it.component?.className == ActivoDetalleActivity::class.java.name })
 
@@ -46,11 +47,11 @@ class AssetsTest {
         val tickets = detail.findViewById<RecyclerView>(R.id.rvTickets)
         waitUntil { tickets.adapter?.itemCount == 1 && shadowOf(detail.findViewById<View>(R.id.fabAccionRapida)).onClickListener != null }
         assertEquals("Elevador torre A", detail.findViewById<TextView>(R.id.txtNombreActivo).text.toString())
-        detail.findViewById<View>(R.id.fabAccionRapida).performClick()
+        detail.findViewById<View>(R.id.fabAccionRapida).tap()
         val newTicket = shadowOf(detail).nextStartedActivity
         assertEquals(TicketTecnicoV2_stepOneActivity::class.java.name, newTicket.component!!.className)
         assertEquals(1, newTicket.getIntExtra("activo_id", 0))
-        tickets.apply { measure(0, 0); layout(0, 0, 1000, 2000) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tickets.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertEquals(EditTicketTecnicoActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }

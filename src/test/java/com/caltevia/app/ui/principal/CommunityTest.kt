@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -35,7 +36,6 @@ class CommunityTest {
     @get:Rule
     val backend = Backend()
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 4000) }
 
     @Test
     fun noticesAreListedByTagAndOpenInDetail() {
@@ -43,12 +43,12 @@ class CommunityTest {
         val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
         val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)
         waitUntil { list.adapter?.itemCount == 1 }
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).tap()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDetalle).text.contains("elevadores"))
 
         // All tags start selected, so the picker opens with each one checked.
         waitUntil {
-            notices.findViewById<View>(R.id.txtTags).performClick()
+            notices.findViewById<View>(R.id.txtTags).tap()
             ShadowDialog.getLatestDialog() is android.app.AlertDialog
         }
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
@@ -69,7 +69,7 @@ class CommunityTest {
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.findViewById<View>(R.id.btnOpenImageOptions).performClick()
+        form.findViewById<View>(R.id.btnOpenImageOptions).tap()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         val photo = File(form.cacheDir, "aviso.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -85,7 +85,7 @@ class CommunityTest {
         val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
         val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)
         waitUntil { list.adapter?.itemCount == 2 }
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageButton).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageButton).tap()
         // The row's menu has one item; choosing it reaches the screen as a popup menu click.
         val menu = androidx.appcompat.widget.PopupMenu(notices, list).apply { inflate(R.menu.noticias_item_menu) }.menu
         (notices as androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener).onMenuItemClick(menu.findItem(R.id.action_delete))
@@ -102,7 +102,7 @@ class CommunityTest {
         waitUntil { chat()?.adapter?.itemCount ?: 0 > 0 }
         val before = chat().adapter!!.itemCount
         main.findViewById<TextView>(R.id.txtMessage).text = "¿A qué hora abre la alberca?"
-        main.findViewById<View>(R.id.bt_send).performClick()
+        main.findViewById<View>(R.id.bt_send).tap()
         waitUntil { backend.server.rows("chats").size == 2 && chat().adapter!!.itemCount > before }
     }
 
@@ -113,13 +113,12 @@ class CommunityTest {
         contact.findViewById<TextView>(R.id.nombrePropiedad).text = "Residencial Los Pinos"
         contact.findViewById<TextView>(R.id.nombrePropietario).text = "Olga Núñez"
         contact.findViewById<TextView>(R.id.emailContacto).text = "admin@lospinos.example"
-        contact.findViewById<View>(R.id.btnSave).performClick()
+        contact.findViewById<View>(R.id.btnSave).tap()
         waitUntil { backend.server.rows("correos").any { it.get("asunto").asString == "invita_admin" } }
 
-        contact.findViewById<View>(R.id.inviteAdmin).performClick()
+        contact.findViewById<View>(R.id.inviteAdmin).tap()
         val invitation = ShadowDialog.getLatestDialog()
-        invitation.findViewById<View>(R.id.contentScreenshot).apply { measure(0, 0); layout(0, 0, 400, 400) }
-        invitation.findViewById<View>(R.id.txtCompartir).performClick()
+        invitation.findViewById<View>(R.id.txtCompartir).tap()
         val share = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
     }

@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -43,14 +44,14 @@ class ContactTicketsTest {
         main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = R.id.nav_bottom_tecnicos
         val list = { main.findViewById<RecyclerView>(R.id.rvUsuarios) }
         waitUntil { list()?.adapter?.itemCount ?: 0 > 0 }
-        return main to list().apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+        return main to list()
     }
 
     @Test
     fun aResidentCreatesATicketForATechnicianAndSeesItListed() {
         val (main, list) = ticketsAs("owner@pinos.example", "owner123")
         assertEquals(1, list.adapter!!.itemCount)
-        main.findViewById<View>(R.id.btnNuevoTicketUsuario).performClick()
+        main.findViewById<View>(R.id.btnNuevoTicketUsuario).tap()
         val form = Robolectric.buildActivity(NuevoTicketUsuarioCopyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // The shared-ticket switch is a premium option: the prompt shows as the screen opens.
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.txtOne) != null })
@@ -70,15 +71,15 @@ class ContactTicketsTest {
     fun anAdministratorAttendsATicketAddsEvidenceAndChats() {
         val (main, list) = ticketsAs("admin@pinos.example", "admin123")
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.btnAttend).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).performClick()
+        row.findViewById<View>(R.id.btnAttend).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
         waitUntil { backend.server.find("contactos", 1)!!.get("atendido").asInt == 1 }
 
-        row.findViewById<View>(R.id.card).performClick()
+        row.findViewById<View>(R.id.card).tap()
         val detail = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        detail.findViewById<View>(R.id.imgAdmin).performClick()
+        detail.findViewById<View>(R.id.imgAdmin).tap()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         val photo = File(detail.cacheDir, "evidencia.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -89,10 +90,10 @@ class ContactTicketsTest {
         waitUntil { backend.server.find("contactos", 1)!!.get("img_evidencia_3").asString.isNotEmpty() }
         assertEquals("", backend.server.find("contactos", 1)!!.get("img_evidencia_2").asString)
 
-        row.findViewById<View>(R.id.btnConversation).performClick()
+        row.findViewById<View>(R.id.btnConversation).tap()
         val chat = Robolectric.buildActivity(ChatUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         chat.findViewById<TextView>(R.id.txtMessage).text = "Vamos mañana a revisarlo"
-        chat.findViewById<View>(R.id.bt_send).performClick()
+        chat.findViewById<View>(R.id.bt_send).tap()
         waitUntil { backend.server.rows("mensajes_contacto").size == 1 }
     }
 }

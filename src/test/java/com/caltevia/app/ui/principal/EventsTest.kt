@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -33,10 +34,10 @@ class EventsTest {
     val backend = Backend()
 
     private fun pickTime(screen: EventoNuevoActivity, button: Int, hour: Int) {
-        screen.findViewById<View>(button).performClick()
+        screen.findViewById<View>(button).tap()
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(hour, 0)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
     }
 
     private fun book(calendar: EventosActivity, from: Int, to: Int): EventoNuevoActivity {
@@ -58,10 +59,10 @@ class EventsTest {
         val month = calendar.findViewById<CalendarView>(R.id.calendar_view)
         if (day.get(Calendar.DAY_OF_MONTH) == 1) {
             // Tomorrow is in the next month: go there with the calendar's next-month arrow.
-            ((month.getChildAt(0) as android.view.ViewGroup).getChildAt(2)).performClick()
+            ((month.getChildAt(0) as android.view.ViewGroup).getChildAt(2)).tap()
             runCatching { waitUntil(1000) { false } }
         }
-        month.findViewByDate(day.time).performClick()
+        month.findViewByDate(day.time).tap()
 
         val form = book(calendar, 18, 20)
         waitUntil { form.isFinishing }
@@ -72,7 +73,7 @@ class EventsTest {
 
         shadowOf(calendar).receiveResult(form.intent.setClass(calendar, EventoNuevoActivity::class.java), Activity.RESULT_OK, null)
         runCatching { waitUntil(1000) { false } }
-        month.findViewByDate(day.time).performClick()
+        month.findViewByDate(day.time).tap()
         assertEquals(1, calendar.findViewById<RecyclerView>(R.id.rvEventos).adapter!!.itemCount)
 
         val overlapping = book(calendar, 19, 21)

@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.view.View
+import com.caltevia.app.tap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -31,12 +32,12 @@ class FinanceTest {
         waitUntil { units.adapter?.itemCount == 3 }
         assertEquals("$4,800.00", screen.findViewById<TextView>(R.id.lblProyectado).text.toString())
 
-        units.apply { measure(0, 0); layout(0, 0, 1000, 3000) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        units.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtOne) != null }
 
         screen.findViewById<ViewPager>(R.id.pager).currentItem = 1
         waitUntil { ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.txtOne) != null } == 2 }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).tap()
         assertTrue(screen.isFinishing)
     }
 }

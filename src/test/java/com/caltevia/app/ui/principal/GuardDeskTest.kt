@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.content.Intent
 import android.widget.ListView
 import android.widget.TextView
@@ -41,8 +42,8 @@ class GuardDeskTest {
     private fun unit(a: Activity, position: Int) {
         waitUntil { safeClick(a.findViewById(R.id.btn_destination)); shadowOf(a).peekNextStartedActivity() != null }
         val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, nextStarted(a, SearchUnidadActivity::class.java)).setup().get()
-        units.findViewById<RecyclerView>(R.id.rvUnidades).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        units.findViewById<RecyclerView>(R.id.rvUnidades)
+            .findViewHolderForAdapterPosition(position)!!.itemView.tap()
         shadowOf(a).receiveResult(Intent(a, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
     }
 
@@ -50,7 +51,7 @@ class GuardDeskTest {
         safeClick(a.findViewById(button))
         val tags = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         findIn(tags.window!!.decorView, ListView::class.java)!!.performItemClick(null, 0, 0)
-        tags.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        tags.getButton(android.app.AlertDialog.BUTTON_POSITIVE).tap()
     }
 
     /** From the guard's panel to the access type screen. */
@@ -65,8 +66,8 @@ class GuardDeskTest {
     /** Picks the first door, which creates the pass; returns the panel's intent back. */
     private fun firstDoor(a: Activity): Intent {
         val doors = Robolectric.buildActivity(DevicesListActivity::class.java, nextStarted(a, DevicesListActivity::class.java)).setup().get()
-        doors.findViewById<RecyclerView>(R.id.rvAccesos).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        doors.findViewById<RecyclerView>(R.id.rvAccesos)
+            .findViewHolderForAdapterPosition(0)!!.itemView.tap()
         return nextStarted(doors, PanelGuardiaActivity::class.java)
     }
 

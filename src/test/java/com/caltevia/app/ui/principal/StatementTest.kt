@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
+import com.caltevia.app.tap
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -46,22 +47,22 @@ class StatementTest {
 
         val statement = Robolectric.buildActivity(ContratosActivity::class.java, open).setup().get()
         waitUntil { all(statement.window.decorView, R.id.btnPagar).isNotEmpty() }
-        all(statement.window.decorView, R.id.btnPagar).first().performClick()
+        all(statement.window.decorView, R.id.btnPagar).first().tap()
         val pay = shadowOf(statement).nextStartedActivityForResult
         shadowOf(statement).nextStartedActivity
         assertEquals(MetodosPagoActivity::class.java.name, pay.intent.component!!.className)
 
         val payment = Robolectric.buildActivity(MetodosPagoActivity::class.java, pay.intent).setup().get()
         // Card payments never go through here: the charge stays unpaid.
-        payment.findViewById<View>(R.id.btnCreditcard).performClick()
+        payment.findViewById<View>(R.id.btnCreditcard).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "El pago aún no se ha recibido" }
 
-        payment.findViewById<View>(R.id.btnUploadAttachment).performClick()
+        payment.findViewById<View>(R.id.btnUploadAttachment).tap()
         val photo = File(payment.cacheDir, "recibo.png").apply {
             outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(payment).receiveResult(shadowOf(payment).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        payment.findViewById<View>(R.id.btnAccept).performClick()
+        payment.findViewById<View>(R.id.btnAccept).tap()
         waitUntil { payment.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
         assertEquals(1, backend.server.rows("pagos_cargos").size)
@@ -70,7 +71,7 @@ class StatementTest {
         shadowOf(statement).receiveResult(pay.intent, Activity.RESULT_OK, null)
         waitUntil { all(statement.window.decorView, R.id.imgFile).any { it.visibility == View.VISIBLE } }
         val row = all(statement.window.decorView, R.id.imgFile).first { it.visibility == View.VISIBLE }.parent as ViewGroup
-        all(row, R.id.txtMonto).first().performClick()
+        all(row, R.id.txtMonto).first().tap()
         waitUntil { shadowOf(statement).peekNextStartedActivity() != null }
         val receipt = shadowOf(statement).nextStartedActivity
         assertEquals(WebViewComprobanteActivity::class.java.name, receipt.component!!.className)

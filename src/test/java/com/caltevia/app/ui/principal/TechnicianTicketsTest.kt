@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.content.Intent
+import com.caltevia.app.tap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -46,10 +47,10 @@ class TechnicianTicketsTest {
         return main
     }
 
-    private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.tvTecnicos).apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+    private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.tvTecnicos)
 
     private fun openOptions(main: MainActivity): View {
-        list(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).performClick()
+        list(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).tap()
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
@@ -59,17 +60,17 @@ class TechnicianTicketsTest {
         val main = controller.get()
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
 
-        openOptions(main).findViewById<View>(R.id.btnChat).performClick()
+        openOptions(main).findViewById<View>(R.id.btnChat).tap()
         val chat = Robolectric.buildActivity(ChatTecnicosActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         chat.findViewById<TextView>(R.id.txtMessage).text = "Voy en camino"
-        chat.findViewById<View>(R.id.bt_send).performClick()
+        chat.findViewById<View>(R.id.bt_send).tap()
         waitUntil { chat.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount == 1 }
 
         // A ticket without photos can't be marked attended.
-        openOptions(main).findViewById<View>(R.id.btnCheck).performClick()
+        openOptions(main).findViewById<View>(R.id.btnCheck).tap()
         assertEquals(0, backend.server.find("tickets", 1)!!.get("atendido").asInt)
 
-        openOptions(main).findViewById<View>(R.id.btnEditTicket).performClick()
+        openOptions(main).findViewById<View>(R.id.btnEditTicket).tap()
         val edit = Robolectric.buildActivity(EditTicketTecnicoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         edit.findViewById<TextView>(R.id.txtDetalle_two).text = "Se cambió el cable de tracción"
         pickPhotos(edit, R.id.btnOpenImageOptions, count = 2)
@@ -81,12 +82,12 @@ class TechnicianTicketsTest {
         // Back on the list the ticket is reloaded with its photo, so it can now be attended.
         controller.pause().resume()
         waitUntil { (list(main).adapter?.itemCount ?: 0) == 1 && list(main).findViewHolderForAdapterPosition(0) != null }
-        openOptions(main).findViewById<View>(R.id.btnCheck).performClick()
+        openOptions(main).findViewById<View>(R.id.btnCheck).tap()
         waitUntil { backend.server.find("tickets", 1)!!.get("atendido").asInt == 1 }
 
         waitUntil { list(main).findViewHolderForAdapterPosition(0) != null }
-        openOptions(main).findViewById<View>(R.id.btnTrash).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).performClick()
+        openOptions(main).findViewById<View>(R.id.btnTrash).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
         waitUntil { list(main).adapter!!.itemCount == 0 }
         assertTrue(backend.server.rows("tickets").isEmpty())
     }
@@ -96,18 +97,18 @@ class TechnicianTicketsTest {
         val controller = ticketsAs("tech@pinos.example", "tech123")
         val main = controller.get()
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
-        main.findViewById<View>(R.id.btnNuevoTicketTecnico).performClick()
+        main.findViewById<View>(R.id.btnNuevoTicketTecnico).tap()
         val one = Robolectric.buildActivity(TicketTecnicoV2_stepOneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        one.findViewById<RecyclerView>(R.id.rvRubros).apply { measure(0, 0); layout(0, 0, 1000, 1000) }
-            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        one.findViewById<View>(R.id.btnNext).performClick()
+        one.findViewById<RecyclerView>(R.id.rvRubros)
+            .findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        one.findViewById<View>(R.id.btnNext).tap()
         val two = Robolectric.buildActivity(TicketTecnicoV2_stepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
         choose(two.findViewById(R.id.btn_asociar_unidad))
-        two.findViewById<View>(R.id.btnNext).performClick()
+        two.findViewById<View>(R.id.btnNext).tap()
         val three = Robolectric.buildActivity(TicketTecnicoV2_stepThreeActivity::class.java, shadowOf(two).nextStartedActivity).setup().get()
         pickPhotos(three, R.id.btn_foto_ticket)
         three.findViewById<TextView>(R.id.txtDescripcion).text = "Fuga en la cisterna"
-        three.findViewById<View>(R.id.btnTicketTerminado).performClick()
+        three.findViewById<View>(R.id.btnTicketTerminado).tap()
         waitUntil { backend.server.rows("tickets").size == 2 }
         val created = backend.server.rows("tickets").last()
         assertEquals(6, created.get("usuario_receptor_id").asInt)
@@ -123,14 +124,14 @@ class TechnicianTicketsTest {
         ticketsAs("tech@pinos.example", "tech123")
         val asset = Robolectric.buildActivity(ActivoDetalleActivity::class.java, Intent().putExtra("activo_id", 2)).setup().get()
         waitUntil { shadowOf(asset.findViewById<View>(R.id.fabAccionRapida)).onClickListener != null }
-        asset.findViewById<View>(R.id.fabAccionRapida).performClick()
+        asset.findViewById<View>(R.id.fabAccionRapida).tap()
         val one = Robolectric.buildActivity(TicketTecnicoV2_stepOneActivity::class.java, shadowOf(asset).nextStartedActivity).setup().get()
-        one.findViewById<RecyclerView>(R.id.rvRubros).apply { measure(0, 0); layout(0, 0, 1000, 1000) }
-            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        one.findViewById<View>(R.id.btnNext).performClick()
+        one.findViewById<RecyclerView>(R.id.rvRubros)
+            .findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        one.findViewById<View>(R.id.btnNext).tap()
         val two = Robolectric.buildActivity(TicketTecnicoV2_stepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
         choose(two.findViewById(R.id.btn_asociar_unidad))
-        two.findViewById<View>(R.id.btnNext).performClick()
+        two.findViewById<View>(R.id.btnNext).tap()
         assertEquals("2", shadowOf(two).nextStartedActivity.getStringExtra("activo_id"))
     }
 
@@ -139,10 +140,10 @@ class TechnicianTicketsTest {
         val main = ticketsAs("tech@pinos.example", "tech123").get()
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
         fun filter(vararg boxes: Int) {
-            main.findViewById<View>(R.id.btnFilter).performClick()
+            main.findViewById<View>(R.id.btnFilter).tap()
             val dialog = ShadowDialog.getLatestDialog()
             for (box in listOf(R.id.chkAlta, R.id.chkMedia, R.id.chkStatusPendiente)) dialog.findViewById<CheckBox>(box).isChecked = box in boxes
-            dialog.findViewById<View>(R.id.btnSearch).performClick()
+            dialog.findViewById<View>(R.id.btnSearch).tap()
         }
         filter(R.id.chkAlta)
         waitUntil { main.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }

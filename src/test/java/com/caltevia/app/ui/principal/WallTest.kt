@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal
 
 import android.view.View
+import com.caltevia.app.tap
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -36,8 +37,8 @@ class WallTest {
         val list = wall.findViewById<RecyclerView>(R.id.rvPublications)
         val before = list.adapter!!.itemCount
 
-        wall.findViewById<View>(R.id.inputAddComment).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_post).performClick()
+        wall.findViewById<View>(R.id.inputAddComment).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_post).tap()
         val post = Robolectric.buildActivity(NewPublicationActivity::class.java, shadowOf(wall).nextStartedActivity).setup().get()
         post.findViewById<TextView>(R.id.descriptionPublication).text = "Vendo bicicleta"
         post.findViewById<TextView>(R.id.txtTelephone).text = "5512345678"
@@ -45,35 +46,35 @@ class WallTest {
         post.findViewById<View>(R.id.descriptionPublication).rootView.let { root ->
             fun find(v: View): View? = if (v is android.widget.Button && v.text == "Publicar") v
                 else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(root)!!.performClick()
+            find(root)!!.tap()
         }
         waitUntil { post.isFinishing }
         waitUntil { list.adapter!!.itemCount == before + 1 }
-        list.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        list
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnLike).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnLike).tap()
         waitUntil { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.countLikes)?.text) == "1" }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtComments).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtComments).tap()
         waitUntil { wall.supportFragmentManager.findFragmentByTag("comments")?.view != null }
         val comments = wall.supportFragmentManager.findFragmentByTag("comments")!!.requireView()
         comments.findViewById<EditText>(R.id.txtMessage).setText("¿Sigue disponible?")
-        comments.findViewById<View>(R.id.btnSend).performClick()
+        comments.findViewById<View>(R.id.btnSend).tap()
         waitUntil { comments.findViewById<RecyclerView>(R.id.rvComments).adapter?.itemCount == 1 }
 
-        wall.findViewById<View>(R.id.inputAddComment).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_poll).performClick()
+        wall.findViewById<View>(R.id.inputAddComment).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_poll).tap()
         val poll = Robolectric.buildActivity(NewPollActivity::class.java, shadowOf(wall).nextStartedActivity).setup().get()
         poll.findViewById<TextView>(R.id.txtPregunta).text = "¿Pintamos la fachada?"
         poll.findViewById<EditText>(R.id.firstAnswer).setText("Sí")
         val answers = poll.findViewById<LinearLayout>(R.id.answersLayout)
         (answers.getChildAt(answers.childCount - 1) as EditText).setText("No")
-        poll.findViewById<View>(R.id.btnCreatePoll).performClick()
+        poll.findViewById<View>(R.id.btnCreatePoll).tap()
         waitUntil(10000) { poll.isFinishing && list.adapter!!.itemCount == before + 2 }
-        list.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        list
         val survey = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvAnswers)
-        survey.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
-        survey.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.choice).performClick()
+        survey
+        survey.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.choice).tap()
         var chosen = -1
         waitUntil {
             posts().whereEqualTo("categoryId", 4).get().addOnSuccessListener { s ->
