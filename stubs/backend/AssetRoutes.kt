@@ -64,6 +64,11 @@ object AssetRoutes {
                 "activos_fijos" to rows("activos").filter { it.get("propiedad_id").asInt == propiedad }.associate { it.get("id").asString to it.get("nombre_activo").asString },
                 "departamentos" to rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }.associate { it.get("id").asString to it.get("nombre_departamento").asString })
         }
+        route("GET", "m_getTicketTecnico/{id}") { r ->
+            val ticket = r.path["id"]!!.toIntOrNull()?.let { find("tickets", it) }?.takeIf { it.get("propiedad_id").asInt == CoreRoutes.selected(r.user!!) }
+            if (ticket == null) mapOf("error" to true, "message" to "El ticket ya no existe")
+            else mapOf("data" to ticketOut(ticket), "error" to false, "message" to "")
+        }
         route("POST", "m_guardarTicket") { r ->
             val body = r.json()
             fun text(key: String) = body.get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()

@@ -30,7 +30,7 @@ object CoreRoutes {
                     "users_count_propiedad" to usersOf(b, selected(user)).size), mapOf("Set-Cookie" to cookie))
             }
         }
-        route("GET", "m_getProfile") { r -> profile(b, r.user!!) }
+        route("GET", "m_getProfile") { r -> profile(b, r.user!!, r.auditor) }
         route("POST", "usuarios/set-propiedad-seleccionada") { r ->
             val id = r.json().get("propiedad_id").asInt
             val allowed = r.user!!.getAsJsonArray("propiedades").any { it.asInt == id }
@@ -142,8 +142,8 @@ object CoreRoutes {
     fun usersOf(b: StandInBackend, propiedadId: Int) =
         b.rows("usuarios").filter { u -> u.getAsJsonArray("propiedades").any { it.asInt == propiedadId } }
 
-    /** The user as the app's Perfil reads it. */
-    fun profile(b: StandInBackend, user: JsonObject) = mapOf(
+    /** The user as the app's Perfil reads it; acting for an auditor, it keeps the auditor's profile 7 and fakeLogin. */
+    fun profile(b: StandInBackend, user: JsonObject, auditor: JsonObject? = null) = mapOf(
         "id" to user.get("id").asInt,
         "nombre" to user.get("nombre").asString,
         "apellido_paterno" to (user.get("apellido_paterno")?.asString ?: ""),
@@ -157,9 +157,9 @@ object CoreRoutes {
         "rfc" to "",
         "propiedades" to user.getAsJsonArray("propiedades").map { b.find("propiedades", it.asInt) },
         "monto" to 0,
-        "fakeLogin" to false,
+        "fakeLogin" to (auditor != null),
         "propiedad_seleccionada_id" to selected(user),
-        "perfil_id" to user.get("perfil_id").asInt,
+        "perfil_id" to (auditor ?: user).get("perfil_id").asInt,
         "lang" to "es",
         "firebase_password" to "fb-" + user.get("id").asInt + "-" + user.get("password").asString,
         "payment_service" to "stripe"

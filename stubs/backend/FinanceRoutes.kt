@@ -6,6 +6,17 @@ object FinanceRoutes {
 
     private val MONTHS = (1..12).map { "%02d".format(it) }
 
+    /** Months of fees a unit has paid this year. */
+    private fun paidMonths(b: StandInBackend, unit: Int) =
+        b.rows("cuotas_pagadas").firstOrNull { it.get("departamento_id").asInt == unit }?.get("hasta_mes")?.asInt ?: 0
+
+    /** A unit's property, occupancy, type and income: the given amount, or every fee paid this year. */
+    fun unitFigures(b: StandInBackend, u: com.google.gson.JsonObject, income: Double = paidMonths(b, u.get("id").asInt) * u.get("mantenimiento_mensual").asDouble) = mapOf(
+        "propiedad" to u.get("propiedad_id").asInt,
+        "ocupado" to b.rows("usuarios").any { it.get("departamento_id")?.asInt == u.get("id").asInt },
+        "tipo" to mapOf("id" to 1, "estatus" to 1, "tipo_departamento" to u.get("tipo").asString),
+        "ingresos" to mapOf("total" to mapOf("monto" to income)))
+
     fun register(b: StandInBackend) = with(b) {
         // Card, PayPal and payment-link services are billing: here they never take a payment.
         route("POST", "api/stripe/client-secret") { mapOf("data" to "pi_standin_unpaid_secret") }
@@ -24,21 +35,13 @@ object FinanceRoutes {
             val mes = r.query["mes"]!!.toIntOrNull() ?: 1
             val units = rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }
             val paid = units.associate { u ->
-                val upTo = rows("cuotas_pagadas").firstOrNull { it.get("departamento_id").asInt == u.get("id").asInt }?.get("hasta_mes")?.asInt ?: 0
-                u.get("id").asInt to if (mes <= upTo) u.get("mantenimiento_mensual").asDouble else 0.0
+                u.get("id").asInt to if (mes <= paidMonths(b, u.get("id").asInt)) u.get("mantenimiento_mensual").asDouble else 0.0
             }
             val projected = units.sumOf { it.get("mantenimiento_mensual").asDouble }
             val occupied = units.count { u -> rows("usuarios").any { it.get("departamento_id")?.asInt == u.get("id").asInt } }
             mapOf("proyectado" to projected, "pagado" to paid.values.sum(), "pendiente" to projected - paid.values.sum(),
                 "departamentos_disponibles" to units.size - occupied, "departamentos_ocupados" to occupied,
-                "departamentos" to units.map { u ->
-                    mapOf("id" to u.get("id").asInt, "estatus" to 1, "nombre_departamento" to u.get("nombre_departamento").asString,
-                        "tipo_departamento" to 1, "propiedad" to propiedad, "foto" to "", "notas" to "", "creado_por" to 2,
-                        "created_at" to "", "updated_at" to "", "mantenimiento_mensual" to u.get("mantenimiento_mensual").asString,
-                        "metros_cuadrados" to "80", "ocupado" to rows("usuarios").any { it.get("departamento_id")?.asInt == u.get("id").asInt },
-                        "tipo" to mapOf("id" to 1, "estatus" to 1, "tipo_departamento" to "Departamento"), "contratos" to emptyList<Any>(),
-                        "ingresos" to mapOf("total" to mapOf("monto" to paid[u.get("id").asInt])))
-                })
+                "departamentos" to units.map { u -> StatementRoutes.unitOut(b, u) + unitFigures(b, u, paid[u.get("id").asInt]!!) })
         }
         route("GET", "m_getEgresos") { r ->
             val propiedad = r.query["propiedad"]!!.toInt()

@@ -27,7 +27,7 @@ object MenuRoutes {
                 val bytes = Base64.getDecoder().decode(foto.substringAfter("base64,"))
                 user.addProperty("foto", storeFile("fotos_big/", "perfil.jpg", bytes))
             }
-            CoreRoutes.profile(b, user)
+            CoreRoutes.profile(b, user, r.auditor)
         }
         route("GET", "m_getUsuariosConectados") { r ->
             CoreRoutes.usersOf(b, CoreRoutes.selected(r.user!!)).map {
@@ -37,8 +37,9 @@ object MenuRoutes {
             }
         }
         route("GET", "m_getUsersToLogin") { r ->
-            if (r.user!!.get("perfil_id").asInt != 7) return@route emptyList<Any>()
-            CoreRoutes.usersOf(b, CoreRoutes.selected(r.user)).filter { it.get("id").asInt != r.user.get("id").asInt }.map {
+            val auditor = r.auditor ?: r.user!!
+            if (auditor.get("perfil_id").asInt != 7) return@route emptyList<Any>()
+            CoreRoutes.usersOf(b, CoreRoutes.selected(auditor)).filter { it.get("id").asInt != auditor.get("id").asInt }.map {
                 mapOf("id" to it.get("id").asInt, "nombre" to it.get("nombre").asString,
                     "apellido_paterno" to (it.get("apellido_paterno")?.asString ?: ""), "apellido_materno" to (it.get("apellido_materno")?.asString ?: ""),
                     "email" to it.get("usuario").asString, "foto" to (it.get("foto")?.asString ?: ""), "perfil_id" to it.get("perfil_id").asInt,
@@ -47,10 +48,11 @@ object MenuRoutes {
         }
         route("POST", "m_fake_signin") { r ->
             val target = user(r.json().get("usuario_id").asInt)
-            if (r.user!!.get("perfil_id").asInt != 7 || target == null) {
+            val auditor = r.auditor ?: r.user!!
+            if (auditor.get("perfil_id").asInt != 7 || target == null) {
                 return@route mapOf("estatus" to false, "mensaje" to "No autorizado", "perfil_id" to 0, "token" to "", "api_token" to null, "users_count_propiedad" to 0)
             }
-            val (cookie, token) = openSession(target)
+            val (cookie, token) = openSession(target, auditor)
             StandInBackend.Reply(200, mapOf("estatus" to true, "mensaje" to "", "perfil_id" to target.get("perfil_id").asInt,
                 "token" to token, "api_token" to token, "users_count_propiedad" to 0), mapOf("Set-Cookie" to cookie))
         }
@@ -67,12 +69,7 @@ object MenuRoutes {
             if (unit == null || unit.get("propiedad_id").asInt != CoreRoutes.selected(r.user!!)) {
                 return@route StandInBackend.Reply(404, mapOf("error" to true, "message" to "Unidad no encontrada"))
             }
-            val occupied = rows("usuarios").any { it.get("departamento_id")?.asInt == unit.get("id").asInt }
-            mapOf("id" to unit.get("id").asInt, "estatus" to 1, "nombre_departamento" to unit.get("nombre_departamento").asString,
-                "tipo_departamento" to 1, "propiedad" to unit.get("propiedad_id").asInt, "foto" to "", "notas" to "",
-                "creado_por" to 2, "created_at" to "", "updated_at" to "", "mantenimiento_mensual" to "1500.00",
-                "metros_cuadrados" to "80", "ocupado" to occupied, "tipo" to mapOf("id" to 1, "estatus" to 1, "tipo_departamento" to "Departamento"),
-                "contratos" to emptyList<Any>(), "ingresos" to mapOf("total" to mapOf("monto" to 0)))
+            StatementRoutes.unitOut(b, unit) + FinanceRoutes.unitFigures(b, unit)
         }
         route("GET", "m_getNoticia/{id}") { r ->
             val noticia = find("noticias", r.path["id"]!!.toInt())

@@ -25,7 +25,9 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         val body: ByteArray,
         val contentType: String,
         val user: JsonObject?,
-        val rawQuery: String = ""
+        val rawQuery: String = "",
+        /** The auditor behind a session opened by m_fake_signin, acting as [user]. */
+        val auditor: JsonObject? = null
     ) {
         fun json(): JsonObject = JsonParser.parseString(String(body).ifBlank { "{}" }).asJsonObject
         fun form(): Map<String, String> = multipart().filterValues { it.second == null }.mapValues { String(it.value.first) }
@@ -55,6 +57,7 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
     val db: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
     private val sessions = mutableMapOf<String, Int>()
     private val apiTokens = mutableMapOf<String, Int>()
+    private val auditors = mutableMapOf<String, Int>()
     private val routes = mutableListOf<Route>()
     private val files = mutableMapOf<String, ByteArray>()
     private var server: HttpServer? = null
@@ -103,14 +106,14 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
             route.pattern.matchEntire(path)?.takeIf { route.method == exchange.requestMethod }?.let { route to it }
         } ?: return send(exchange, 404, """{"error":true,"message":"Not found"}""".toByteArray())
         val (route, found) = match
-        val user = userOf(exchange)
+        val (user, auditor) = userOf(exchange)
         if (!route.open && user == null) {
             return send(exchange, 401, """{"error":true,"message":"Sesión no válida"}""".toByteArray())
         }
         val request = Request(exchange.requestMethod,
             route.names.zip(found.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap(),
             query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes(),
-            exchange.requestHeaders.getFirst("Content-Type") ?: "", user, exchange.requestURI.rawQuery ?: "")
+            exchange.requestHeaders.getFirst("Content-Type") ?: "", user, exchange.requestURI.rawQuery ?: "", auditor)
         val result = try {
             route.handle(request)
         } catch (e: Exception) {
@@ -133,13 +136,13 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
         URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
     } ?: emptyMap()
 
-    /** The session from the Cookie header (as the app stores Set-Cookie), or the Bearer token. */
-    private fun userOf(exchange: HttpExchange): JsonObject? {
+    /** The session's user from the Cookie header (as the app stores Set-Cookie) or the Bearer token, and its auditor. */
+    private fun userOf(exchange: HttpExchange): Pair<JsonObject?, JsonObject?> {
         val cookie = exchange.requestHeaders.getFirst("Cookie") ?: ""
-        val session = Regex("caltevia_session=([\\w-]+)").find(cookie)?.groupValues?.get(1)
+        val session = Regex("caltevia_session=([\\w-]+)").find(cookie)?.groupValues?.get(1)?.takeIf { it in sessions }
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        val id = session?.let { sessions[it] } ?: bearer?.let { apiTokens[it] } ?: return null
-        return user(id)
+        val key = session ?: bearer?.takeIf { it in apiTokens } ?: return null to null
+        return user(sessions[key] ?: apiTokens[key]!!) to auditors[key]?.let { user(it) }
     }
 
     // ----- store helpers for the route files
@@ -160,12 +163,13 @@ class StandInBackend(seed: File = File("stubs/backend/seed.json")) {
 
     fun tree(value: Any?): JsonElement = gson.toJsonTree(value)
 
-    /** Opens a session for the user: the Set-Cookie value and an API token. */
-    fun openSession(user: JsonObject): Pair<String, String> {
+    /** Opens a session for the user, acting for the auditor if one is given: the Set-Cookie value and an API token. */
+    fun openSession(user: JsonObject, auditor: JsonObject? = null): Pair<String, String> {
         val session = UUID.randomUUID().toString()
         val token = UUID.randomUUID().toString()
         sessions[session] = user.get("id").asInt
         apiTokens[token] = user.get("id").asInt
+        auditor?.let { auditors[session] = it.get("id").asInt; auditors[token] = it.get("id").asInt }
         return "caltevia_session=$session; Path=/" to token
     }
 

@@ -10,28 +10,32 @@ object StatementRoutes {
 
     private fun chargeId(contrato: Int, year: Int, month: Int) = contrato * 1_000_000 + year * 100 + month
 
-    fun register(b: StandInBackend) = with(b) {
-        fun contracts(unit: Int) = rows("contratos").filter { it.get("departamento_id").asInt == unit }
-        fun contractOut(c: JsonObject) = mapOf("id" to c.get("id").asInt, "estatus" to 1, "fecha_inicio" to c.get("fecha_inicio").asString,
-            "fecha_fin" to c.get("fecha_fin").asString, "created_at" to c.get("fecha_inicio").asString,
-            "usuarios" to c.getAsJsonArray("usuarios").map { u -> user(u.asInt)!!.let {
-                mapOf("id" to it.get("id").asInt, "estatus" to 1, "contrato_id" to c.get("id").asInt, "usuario_id" to it.get("id").asInt,
-                    "usuario" to mapOf("nombre" to it.get("nombre").asString, "apellido_paterno" to it.get("apellido_paterno")?.asString,
-                        "apellido_materno" to it.get("apellido_materno")?.asString))
-            } },
-            "periodo" to mapOf("nombre_periodo" to "Mensual"), "pagos" to emptyList<Any>(),
-            "nombre_concepto" to c.get("nombre_concepto").asString, "contrato_activo" to c.get("contrato_activo").asBoolean)
-        fun unitOut(u: JsonObject) = mapOf("id" to u.get("id").asInt, "estatus" to 1, "nombre_departamento" to u.get("nombre_departamento").asString,
-            "tipo_departamento" to 1, "foto" to "", "notas" to "", "creado_por" to 2, "created_at" to "", "updated_at" to "",
-            "mantenimiento_mensual" to u.get("mantenimiento_mensual").asString, "metros_cuadrados" to "80",
-            "contratos" to contracts(u.get("id").asInt).map { contractOut(it) })
+    fun contracts(b: StandInBackend, unit: Int) = b.rows("contratos").filter { it.get("departamento_id").asInt == unit }
 
+    /** A contract as the app's Contrato reads it, with its users. */
+    fun contractOut(b: StandInBackend, c: JsonObject) = mapOf("id" to c.get("id").asInt, "estatus" to 1, "fecha_inicio" to c.get("fecha_inicio").asString,
+        "fecha_fin" to c.get("fecha_fin").asString, "created_at" to c.get("fecha_inicio").asString,
+        "usuarios" to c.getAsJsonArray("usuarios").map { u -> b.user(u.asInt)!!.let {
+            mapOf("id" to it.get("id").asInt, "estatus" to 1, "contrato_id" to c.get("id").asInt, "usuario_id" to it.get("id").asInt,
+                "usuario" to mapOf("nombre" to it.get("nombre").asString, "apellido_paterno" to it.get("apellido_paterno")?.asString,
+                    "apellido_materno" to it.get("apellido_materno")?.asString))
+        } },
+        "periodo" to mapOf("nombre_periodo" to "Mensual"), "pagos" to emptyList<Any>(),
+        "nombre_concepto" to c.get("nombre_concepto").asString, "contrato_activo" to c.get("contrato_activo").asBoolean)
+
+    /** A unit from its row: fee, m², type, notes and contracts. */
+    fun unitOut(b: StandInBackend, u: JsonObject) = mapOf("id" to u.get("id").asInt, "estatus" to 1, "nombre_departamento" to u.get("nombre_departamento").asString,
+        "tipo_departamento" to 1, "foto" to "", "notas" to (u.get("notas")?.asString ?: ""), "creado_por" to 2, "created_at" to "", "updated_at" to "",
+        "mantenimiento_mensual" to u.get("mantenimiento_mensual").asString, "metros_cuadrados" to u.get("metros_cuadrados").asString,
+        "contratos" to contracts(b, u.get("id").asInt).map { contractOut(b, it) })
+
+    fun register(b: StandInBackend) = with(b) {
         route("GET", "m_getDepartamentos") { r ->
             val user = r.user!!
             val units = rows("departamentos").filter { it.get("propiedad_id").asInt == CoreRoutes.selected(user) }
             // Residents see their own unit; administrators every unit of the property.
             val mine = if (user.get("perfil_id").asInt in setOf(3, 4)) units.filter { it.get("id").asInt == user.get("departamento_id")?.asInt } else units
-            mapOf("departamentos" to mine.map { unitOut(it) })
+            mapOf("departamentos" to mine.map { unitOut(b, it) })
         }
         route("GET", "control/resumen-pagos-departamento") { r ->
             val unit = find("departamentos", r.query["departamento_id"]!!.toInt()) ?: return@route mapOf("error" to true, "message" to "Unidad no encontrada")
@@ -39,7 +43,7 @@ object StatementRoutes {
             val now = Calendar.getInstance()
             var balance = 0.0
             val months = (1..12).associate { m ->
-                "%02d".format(m) to contracts(unit.get("id").asInt).map { c ->
+                "%02d".format(m) to contracts(b, unit.get("id").asInt).map { c ->
                     val id = chargeId(c.get("id").asInt, year, m)
                     val paid = rows("pagos_cargos").firstOrNull { it.get("cargo_id").asInt == id }
                     val due = year < now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && m <= now.get(Calendar.MONTH) + 1)
@@ -51,10 +55,10 @@ object StatementRoutes {
                         "contrato" to mapOf("id" to c.get("id").asInt, "nombre_concepto" to c.get("nombre_concepto").asString, "usuarios" to emptyList<Any>()))
                 }
             }
-            mapOf("data" to mapOf("propiedad" to find("propiedades", unit.get("propiedad_id").asInt), "departamento" to unitOut(unit),
+            mapOf("data" to mapOf("propiedad" to find("propiedades", unit.get("propiedad_id").asInt), "departamento" to unitOut(b, unit),
                 "mes_actual" to "%02d".format(now.get(Calendar.MONTH) + 1), "saldo_global" to balance, "meses" to months,
                 "cuentas" to rows("cuentas").filter { it.get("propiedad_id").asInt == unit.get("propiedad_id").asInt },
-                "contratos_activos" to contracts(unit.get("id").asInt).filter { it.get("contrato_activo").asBoolean }.map { contractOut(it) }),
+                "contratos_activos" to contracts(b, unit.get("id").asInt).filter { it.get("contrato_activo").asBoolean }.map { contractOut(b, it) }),
                 "error" to false, "message" to "")
         }
         route("POST", "m_PagarConComprobante") { r ->

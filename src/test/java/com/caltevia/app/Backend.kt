@@ -85,6 +85,13 @@ fun safeClick(v: View) {
     v.tap()
 }
 
+/** The list's row at the position, scrolled into view as a person would, once the list has laid it out. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 /** The first view of the type in the tree. */
 fun <T : View> findIn(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type) } }

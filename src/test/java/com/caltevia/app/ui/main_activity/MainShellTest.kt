@@ -2,6 +2,7 @@ package com.caltevia.app.ui.main_activity
 
 import android.view.View
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.ui.commons.ImageViewActivity
@@ -100,7 +101,7 @@ class MainShellTest {
         dialog.findViewById<View>(R.id.containerRight).tap()
         val doors = dialog.findViewById<RecyclerView>(R.id.devicesContainer)
         waitUntil { doors.adapter?.itemCount == 3 && dialog.findViewById<ImageView>(R.id.imgQr).drawable != null }
-        doors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deviceButton).tap()
+        doors.row(0).findViewById<View>(R.id.deviceButton).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Dispositivo abierto correctamente" }
         assertEquals(1, backend.server.rows("aperturas").single().get("dispositivo_id").asInt)
     }

@@ -2,6 +2,7 @@ package com.caltevia.app.ui.menu_lateral
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -23,6 +24,9 @@ import com.caltevia.app.ui.menu_lateral.perfil.PerfilActivity
 import com.caltevia.app.utils.ProfilePrecefences
 import com.caltevia.app.utils.UserPermissionsPreferences
 import com.caltevia.app.waitUntil
+import com.caltevia.app.nextStarted
+import com.caltevia.app.models.Tickets
+import com.caltevia.app.ui.principal.tickets.tecnicos.editar.EditTicketTecnicoActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -72,7 +76,7 @@ class SideMenuTest {
     fun switchTheSelectedProperty() {
         val main = mainAs("admin@pinos.example", "admin123")
         val list = openDrawerItem(main, R.id.nav_propiedades)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        list.row(1).tap()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(2, ProfilePrecefences.propiedad_seleccionada_id)
@@ -92,13 +96,22 @@ class SideMenuTest {
         val main = mainAs("owner@pinos.example", "owner123")
         val list = openDrawerItem(main, R.id.nav_notifications)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        list.row(0).tap()
         val open = shadowOf(main).nextStartedActivity
         assertEquals("noticia", open.getStringExtra("type"))
 
         val again = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
         waitUntil { backend.server.find("notificaciones", 1)!!.get("leido").asInt == 1 }
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtDetalle)?.text?.contains("elevadores") == true }
+    }
+
+    @Test
+    fun aTechnicianTicketNotificationOpensTheTicket() {
+        backend.signIn("tech@pinos.example", "tech123")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()
+            .putExtra("type", "ticket_tecnico").putExtra("element", "1")).setup().get()
+        val open = nextStarted(main, EditTicketTecnicoActivity::class.java)
+        assertEquals(1, open.getParcelableExtra<Tickets>("item")!!.id)
     }
 
     @Test
@@ -121,25 +134,43 @@ class SideMenuTest {
         val main = mainAs("auditor@pinos.example", "audit123")
         val users = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvUsers)
         waitUntil { users.adapter?.itemCount ?: 0 > 0 }
-        users.findViewHolderForAdapterPosition(2)!!.itemView.tap()
+        users.row(2).tap()
         waitUntil(8000) { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(3, Utils.getDataUser().id)
         assertTrue(Utils.getDataUser().fakeLogin)
+
+        // The main screen refreshes the profile on resume, and the session stays the auditor's.
+        ProfilePrecefences.profile_name = ""
+        val acting = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        waitUntil { ProfilePrecefences.profile_name.isNotEmpty() }
+        assertEquals(3, Utils.getDataUser().id)
+        assertTrue(Utils.getDataUser().fakeLogin)
+        // The drawer's "Usuarios" switches to another user.
+        acting.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_admin_users, 0)
+        waitUntil { acting.findViewById<RecyclerView>(R.id.rvUsers) != null }
+        while (shadowOf(acting).nextStartedActivity != null) Unit
+        acting.findViewById<RecyclerView>(R.id.rvUsers).row(3).tap()
+        waitUntil(8000) { shadowOf(acting).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertEquals(4, Utils.getDataUser().id)
     }
 
     @Test
     fun theScannerReturnsTheCodeAndAUnitCodeShowsTheUnit() {
         val scanner = Robolectric.buildActivity(MultiScannerActivity::class.java).setup().get()
         val scan = shadowOf(scanner).nextStartedActivityForResult
-        shadowOf(scanner).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://app.example/u?unit_id=101"))
+        shadowOf(scanner).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://app.example/u?unit_id=201"))
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         val value = shadowOf(scanner).resultIntent.getStringExtra("scann_value")
 
         // Behind the premium prompt: the main screen gets the scanned value.
         val main = mainAs("admin@pinos.example", "admin123")
         shadowOf(main).callOnActivityResult(1, Activity.RESULT_OK, Intent().putExtra("scann_value", value))
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtDptoName)?.text == "Nombre: A-101" }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtDptoName)?.text == "Nombre: B-201" }
+        val unit = ShadowDialog.getLatestDialog()
+        assertEquals("Cuota mensual: $1,800.00", unit.findViewById<TextView>(R.id.txtDptoMonto).text)
+        assertEquals("Tipo: Penthouse", unit.findViewById<TextView>(R.id.txtDptoTipo).text)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -61,7 +62,7 @@ class AccessControlTest {
 
     /** Opens a pass from the list, as a tap does: it is looked up first, then its detail opens. */
     private fun openDetail(list: ControlAccesosActivity, position: Int): DetalleControlAccesoActivity {
-        list(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card).tap()
+        list(list).row(position).findViewById<View>(R.id.card).tap()
         return Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, nextStarted(list, DetalleControlAccesoActivity::class.java)).setup().get()
     }
 
@@ -78,9 +79,9 @@ class AccessControlTest {
         (findIn(dialog.window!!.decorView, ListView::class.java)!!).performItemClick(null, 2, 2)
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).tap()
         waitUntil { list(accesses).adapter?.itemCount == 1 }
-        assertTrue(list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtPersona).text.endsWith("Mensajería Express"))
+        assertTrue(list(accesses).row(0).findViewById<TextView>(R.id.txtPersona).text.endsWith("Mensajería Express"))
 
-        list(accesses).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnConversation).tap()
+        list(accesses).row(0).findViewById<View>(R.id.btnConversation).tap()
         val chat = Robolectric.buildActivity(ChatAccesoActivity::class.java, nextStarted(accesses, ChatAccesoActivity::class.java)).setup().get()
         chat.findViewById<TextView>(R.id.txtMessage).text = "¿Ya llegó mi paquete?"
         chat.findViewById<View>(R.id.bt_send).tap()
@@ -186,7 +187,7 @@ class AccessControlTest {
         waitUntil { safeClick(form.findViewById(R.id.btn_destination)); shadowOf(form).peekNextStartedActivity() != null }
         val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, nextStarted(form, SearchUnidadActivity::class.java)).setup().get()
         units.findViewById<RecyclerView>(R.id.rvUnidades)
-            .findViewHolderForAdapterPosition(2)!!.itemView.tap()
+            .row(2).tap()
         shadowOf(form).receiveResult(Intent(form, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
 
         safeClick(form.findViewById(R.id.btnCreate))

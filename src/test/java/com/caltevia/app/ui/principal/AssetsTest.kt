@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.content.Intent
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ class AssetsTest {
         val assets = Robolectric.buildActivity(ActivosListActivity::class.java).setup().get()
         val list = assets.findViewById<RecyclerView>(R.id.rvActivos)
         waitUntil { list.adapter?.itemCount == 3 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        list.row(0).tap()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
         assertTrue(generateSequence { shadowOf(assets).nextStartedActivity }.none { it.component?.className == ActivoDetalleActivity::class.java.name })
 
@@ -51,7 +52,7 @@ class AssetsTest {
         val newTicket = shadowOf(detail).nextStartedActivity
         assertEquals(TicketTecnicoV2_stepOneActivity::class.java.name, newTicket.component!!.className)
         assertEquals(1, newTicket.getIntExtra("activo_id", 0))
-        tickets.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        tickets.row(0).tap()
         assertEquals(EditTicketTecnicoActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }

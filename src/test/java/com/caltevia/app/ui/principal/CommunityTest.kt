@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -43,7 +44,7 @@ class CommunityTest {
         val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
         val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)
         waitUntil { list.adapter?.itemCount == 1 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).tap()
+        list.row(0).findViewById<View>(R.id.card).tap()
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtDetalle).text.contains("elevadores"))
 
         // All tags start selected, so the picker opens with each one checked.
@@ -85,7 +86,7 @@ class CommunityTest {
         val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
         val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)
         waitUntil { list.adapter?.itemCount == 2 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageButton).tap()
+        list.row(0).findViewById<View>(R.id.imageButton).tap()
         // The row's menu has one item; choosing it reaches the screen as a popup menu click.
         val menu = androidx.appcompat.widget.PopupMenu(notices, list).apply { inflate(R.menu.noticias_item_menu) }.menu
         (notices as androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener).onMenuItemClick(menu.findItem(R.id.action_delete))

@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -70,7 +71,7 @@ class ContactTicketsTest {
     @Test
     fun anAdministratorAttendsATicketAddsEvidenceAndChats() {
         val (main, list) = ticketsAs("admin@pinos.example", "admin123")
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = list.row(0)
         row.findViewById<View>(R.id.btnAttend).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
         waitUntil { backend.server.find("contactos", 1)!!.get("atendido").asInt == 1 }

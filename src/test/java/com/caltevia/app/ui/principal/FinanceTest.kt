@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.view.View
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -32,7 +33,7 @@ class FinanceTest {
         waitUntil { units.adapter?.itemCount == 3 }
         assertEquals("$4,800.00", screen.findViewById<TextView>(R.id.lblProyectado).text.toString())
 
-        units.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        units.row(0).tap()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtOne) != null }
 
         screen.findViewById<ViewPager>(R.id.pager).currentItem = 1

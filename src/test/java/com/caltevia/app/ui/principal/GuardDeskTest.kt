@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.content.Intent
 import android.widget.ListView
 import android.widget.TextView
@@ -43,7 +44,7 @@ class GuardDeskTest {
         waitUntil { safeClick(a.findViewById(R.id.btn_destination)); shadowOf(a).peekNextStartedActivity() != null }
         val units = Robolectric.buildActivity(SearchUnidadActivity::class.java, nextStarted(a, SearchUnidadActivity::class.java)).setup().get()
         units.findViewById<RecyclerView>(R.id.rvUnidades)
-            .findViewHolderForAdapterPosition(position)!!.itemView.tap()
+            .row(position).tap()
         shadowOf(a).receiveResult(Intent(a, SearchUnidadActivity::class.java), shadowOf(units).resultCode, shadowOf(units).resultIntent)
     }
 
@@ -67,7 +68,7 @@ class GuardDeskTest {
     private fun firstDoor(a: Activity): Intent {
         val doors = Robolectric.buildActivity(DevicesListActivity::class.java, nextStarted(a, DevicesListActivity::class.java)).setup().get()
         doors.findViewById<RecyclerView>(R.id.rvAccesos)
-            .findViewHolderForAdapterPosition(0)!!.itemView.tap()
+            .row(0).tap()
         return nextStarted(doors, PanelGuardiaActivity::class.java)
     }
 

@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.content.Intent
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -50,7 +51,7 @@ class TechnicianTicketsTest {
     private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.tvTecnicos)
 
     private fun openOptions(main: MainActivity): View {
-        list(main).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card).tap()
+        list(main).row(0).findViewById<View>(R.id.card).tap()
         return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
@@ -100,7 +101,7 @@ class TechnicianTicketsTest {
         main.findViewById<View>(R.id.btnNuevoTicketTecnico).tap()
         val one = Robolectric.buildActivity(TicketTecnicoV2_stepOneActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         one.findViewById<RecyclerView>(R.id.rvRubros)
-            .findViewHolderForAdapterPosition(1)!!.itemView.tap()
+            .row(1).tap()
         one.findViewById<View>(R.id.btnNext).tap()
         val two = Robolectric.buildActivity(TicketTecnicoV2_stepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
         choose(two.findViewById(R.id.btn_asociar_unidad))
@@ -127,7 +128,7 @@ class TechnicianTicketsTest {
         asset.findViewById<View>(R.id.fabAccionRapida).tap()
         val one = Robolectric.buildActivity(TicketTecnicoV2_stepOneActivity::class.java, shadowOf(asset).nextStartedActivity).setup().get()
         one.findViewById<RecyclerView>(R.id.rvRubros)
-            .findViewHolderForAdapterPosition(0)!!.itemView.tap()
+            .row(0).tap()
         one.findViewById<View>(R.id.btnNext).tap()
         val two = Robolectric.buildActivity(TicketTecnicoV2_stepTwoActivity::class.java, shadowOf(one).nextStartedActivity).setup().get()
         choose(two.findViewById(R.id.btn_asociar_unidad))

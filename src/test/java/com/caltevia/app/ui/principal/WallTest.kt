@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.view.View
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -52,10 +53,10 @@ class WallTest {
         waitUntil { list.adapter!!.itemCount == before + 1 }
         list
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnLike).tap()
+        list.row(0).findViewById<View>(R.id.btnLike).tap()
         waitUntil { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.countLikes)?.text) == "1" }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtComments).tap()
+        list.row(0).findViewById<View>(R.id.txtComments).tap()
         waitUntil { wall.supportFragmentManager.findFragmentByTag("comments")?.view != null }
         val comments = wall.supportFragmentManager.findFragmentByTag("comments")!!.requireView()
         comments.findViewById<EditText>(R.id.txtMessage).setText("¿Sigue disponible?")
@@ -72,9 +73,9 @@ class WallTest {
         poll.findViewById<View>(R.id.btnCreatePoll).tap()
         waitUntil(10000) { poll.isFinishing && list.adapter!!.itemCount == before + 2 }
         list
-        val survey = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvAnswers)
+        val survey = list.row(0).findViewById<RecyclerView>(R.id.rvAnswers)
         survey
-        survey.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.choice).tap()
+        survey.row(0).findViewById<View>(R.id.choice).tap()
         var chosen = -1
         waitUntil {
             posts().whereEqualTo("categoryId", 4).get().addOnSuccessListener { s ->
