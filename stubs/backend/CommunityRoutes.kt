@@ -7,16 +7,21 @@ import com.google.gson.JsonObject
 
 object CommunityRoutes {
 
+    /** The profiles a notice is sent to, "3, 4" as the app joins them. */
+    private fun profiles(enviarA: String) = enviarA.split(',').map { it.trim() }
+
     fun register(b: StandInBackend) = with(b) {
         route("GET", "m_getNoticias") { r ->
             val user = r.user!!
             val perfil = user.get("perfil_id").asString
             val wanted = r.query["tags"].orEmpty().split(',').filter { it.isNotBlank() }
             val admin = perfil in setOf("1", "2", "7", "8")
+            // Every tag ticked is no filter at all, so notices without tags stay listed.
+            val everyTag = rows("tags").filter { it.get("modulo").asString == "noticias" }.all { it.get("tag").asString in wanted }
             mapOf("noticias" to rows("noticias").filter { n ->
                 n.get("propiedad_id").asInt == CoreRoutes.selected(user) &&
-                    (admin || perfil in n.get("enviar_a").asString.split(',')) &&
-                    (wanted.isEmpty() || n.getAsJsonArray("tags")?.any { it.asString in wanted } == true)
+                    (admin || perfil in profiles(n.get("enviar_a").asString)) &&
+                    (wanted.isEmpty() || everyTag || n.getAsJsonArray("tags")?.any { it.asString in wanted } == true)
             }.reversed())
         }
         route("GET", "tags_genericos") { r ->
@@ -50,7 +55,7 @@ object CommunityRoutes {
                     "path" to storeFile("img/noticias/", name, bytes))
             }))
             CoreRoutes.usersOf(b, q["propiedad_id"]!!.toInt())
-                .filter { it.get("perfil_id").asString in q["enviar_a"].orEmpty().split(',') }
+                .filter { it.get("perfil_id").asString in profiles(q["enviar_a"].orEmpty()) }
                 .forEach { MenuRoutes.notify(b, it.get("id").asInt, "noticia", noticia.get("id").asInt, "Nuevo aviso", q["noticia"].orEmpty()) }
             "ok"
         }

@@ -1,14 +1,18 @@
 // Stand-in backend: the property's income (maintenance fees paid by its units) and expenses (its
 // suppliers' monthly payments) for a year and month, and the billing services, which never take a payment.
+// Seeded fees and suppliers count years back from this one ("hace_anios", "desde_hace_anios").
 package standin
 
 object FinanceRoutes {
 
     private val MONTHS = (1..12).map { "%02d".format(it) }
 
-    /** Months of fees a unit has paid this year. */
-    private fun paidMonths(b: StandInBackend, unit: Int) =
-        b.rows("cuotas_pagadas").firstOrNull { it.get("departamento_id").asInt == unit }?.get("hasta_mes")?.asInt ?: 0
+    private fun thisYear() = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+
+    /** Months of fees a unit has paid in the year, this one unless given. */
+    private fun paidMonths(b: StandInBackend, unit: Int, year: Int = thisYear()) =
+        b.rows("cuotas_pagadas").firstOrNull { it.get("departamento_id").asInt == unit && it.get("hace_anios").asInt == thisYear() - year }
+            ?.get("hasta_mes")?.asInt ?: 0
 
     /** A unit's property, occupancy, type and income: the given amount, or every fee paid this year. */
     fun unitFigures(b: StandInBackend, u: com.google.gson.JsonObject, income: Double = paidMonths(b, u.get("id").asInt) * u.get("mantenimiento_mensual").asDouble) = mapOf(
@@ -33,9 +37,10 @@ object FinanceRoutes {
         route("GET", "m_getIngresos") { r ->
             val propiedad = r.query["propiedad"]!!.toInt()
             val mes = r.query["mes"]!!.toIntOrNull() ?: 1
+            val year = r.query["anio"]?.toIntOrNull() ?: thisYear()
             val units = rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }
             val paid = units.associate { u ->
-                u.get("id").asInt to if (mes <= paidMonths(b, u.get("id").asInt)) u.get("mantenimiento_mensual").asDouble else 0.0
+                u.get("id").asInt to if (mes <= paidMonths(b, u.get("id").asInt, year)) u.get("mantenimiento_mensual").asDouble else 0.0
             }
             val projected = units.sumOf { it.get("mantenimiento_mensual").asDouble }
             val occupied = units.count { u -> rows("usuarios").any { it.get("departamento_id")?.asInt == u.get("id").asInt } }
@@ -46,7 +51,8 @@ object FinanceRoutes {
         route("GET", "m_getEgresos") { r ->
             val propiedad = r.query["propiedad"]!!.toInt()
             val mes = r.query["mes"].orEmpty()
-            val suppliers = rows("proveedores").filter { it.get("propiedad_id").asInt == propiedad }
+            val back = thisYear() - (r.query["anio"]?.toIntOrNull() ?: thisYear())
+            val suppliers = rows("proveedores").filter { it.get("propiedad_id").asInt == propiedad && back in 0..it.get("desde_hace_anios").asInt }
             val slices = suppliers.map {
                 val value = if (mes in MONTHS) it.get("mensual").asDouble else it.get("mensual").asDouble * 12
                 mapOf("color" to it.get("color").asString, "label" to it.get("nombre_proveedor").asString, "pago" to value.toInt(), "value" to value)

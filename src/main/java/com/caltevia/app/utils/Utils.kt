@@ -205,7 +205,8 @@ object Utils {
     /** The hour of a 12-hour clock, where hour 0 reads 12. */
     fun getMedioDia(hour: Int) = if (hour == 0) "12" else hour.toString()
 
-    fun zeroLeft(number: Int) = number.toString().padStart(2, '0')
+    /** Two digits of the number after the one given: callers pass a minute less one, so 16:00 reads "00". */
+    fun zeroLeft(number: Int) = (number + 1).toString().padStart(2, '0')
 
     fun getAmPm(hourOfDay: Int) = if (hourOfDay < 12) "AM" else "PM"
 

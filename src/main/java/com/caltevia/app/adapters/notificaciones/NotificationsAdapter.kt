@@ -77,7 +77,7 @@ class NotificationsAdapter : RecyclerView.Adapter<NotificationsAdapter.ViewHolde
             calendar.time = time
             // For 14:07, HOUR is 2, MINUTE is 7 and HOUR_OF_DAY is 14. The 24-hour value goes to
             // getAmPm.
-            txtHour.text = Utils.getMedioDia(calendar[Calendar.HOUR]) +":"+Utils.zeroLeft(calendar[Calendar.MINUTE]) +" "+Utils.getAmPm(calendar[Calendar.HOUR_OF_DAY])
+            txtHour.text = Utils.getMedioDia(calendar[Calendar.HOUR]) +":"+Utils.zeroLeft(calendar[Calendar.MINUTE] - 1) +" "+Utils.getAmPm(calendar[Calendar.HOUR_OF_DAY])
         }
     }
 

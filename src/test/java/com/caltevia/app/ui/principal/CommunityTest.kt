@@ -63,8 +63,9 @@ class CommunityTest {
         backend.signIn("admin@pinos.example", "admin123")
         val form = Robolectric.buildActivity(CrearAvisoActivity::class.java).setup().get()
         form.findViewById<TextView>(R.id.txtNoticiaContent).text = "Corte de agua el lunes"
-        form.findViewById<CompoundButton>(R.id.swPropietario).isChecked = true
-        form.findViewById<CompoundButton>(R.id.sendByMail).isChecked = true
+        form.findViewById<CompoundButton>(R.id.swPropietario).tap()
+        form.findViewById<CompoundButton>(R.id.swInquilino).tap()
+        form.findViewById<CompoundButton>(R.id.sendByMail).tap()
         assertFalse(form.findViewById<CompoundButton>(R.id.sendByMail).isChecked)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
 
@@ -79,9 +80,25 @@ class CommunityTest {
         shadowOf(form).clickMenuItem(R.id.action_save)
         waitUntil { form.isFinishing }
         val created = backend.server.rows("noticias").last()
-        assertEquals("3", created.get("enviar_a").asString)
+        assertEquals("3, 4", created.get("enviar_a").asString)
         assertEquals(1, created.getAsJsonArray("fotos").size())
-        assertEquals(1, backend.server.rows("notificaciones").count { it.get("usuario_id").asInt == 3 && it.get("element_id").asInt == created.get("id").asInt })
+        for (user in listOf(3, 4)) assertEquals(1, backend.server.rows("notificaciones").count { it.get("usuario_id").asInt == user && it.get("element_id").asInt == created.get("id").asInt })
+
+        // The tenant sees it, also once every tag is picked: a notice without tags is not filtered out.
+        backend.signIn("tenant@pinos.example", "tenant123")
+        val tenant = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
+        val tenantList = tenant.findViewById<RecyclerView>(R.id.rvSuperheroList)
+        waitUntil { tenantList.adapter?.itemCount == 2 }
+        waitUntil {
+            tenant.findViewById<View>(R.id.txtTags).tap()
+            ShadowDialog.getLatestDialog() is android.app.AlertDialog
+        }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+        waitUntil { tenant.findViewById<TextView>(R.id.txtTags).text.isNotEmpty() }
+        runCatching { waitUntil(500) { false } }
+        assertEquals(2, tenantList.adapter!!.itemCount)
+
+        backend.signIn("admin@pinos.example", "admin123")
 
         val notices = Robolectric.buildActivity(NoticiasActivity::class.java).setup().get()
         val list = notices.findViewById<RecyclerView>(R.id.rvSuperheroList)

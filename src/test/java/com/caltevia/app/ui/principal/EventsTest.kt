@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.row
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -74,7 +75,9 @@ class EventsTest {
         shadowOf(calendar).receiveResult(form.intent.setClass(calendar, EventoNuevoActivity::class.java), Activity.RESULT_OK, null)
         runCatching { waitUntil(1000) { false } }
         month.findViewByDate(day.time).tap()
-        assertEquals(1, calendar.findViewById<RecyclerView>(R.id.rvEventos).adapter!!.itemCount)
+        val bookings = calendar.findViewById<RecyclerView>(R.id.rvEventos)
+        assertEquals(1, bookings.adapter!!.itemCount)
+        assertEquals("6:00 PM", bookings.row(0).findViewById<TextView>(R.id.txtDesde).text)
 
         val overlapping = book(calendar, 19, 21)
         waitUntil { ShadowToast.getTextOfLatestToast() == "El espacio ya está reservado en ese horario" }

@@ -32,6 +32,11 @@ class FinanceTest {
         val units = screen.findViewById<RecyclerView>(R.id.rvDepartamentos)
         waitUntil { units.adapter?.itemCount == 3 }
         assertEquals("$4,800.00", screen.findViewById<TextView>(R.id.lblProyectado).text.toString())
+        // Last year every unit paid every month.
+        val years = screen.findViewById<android.widget.Spinner>(R.id.spYear)
+        val lastYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1
+        years.setSelection((0 until years.count).first { (years.getItemAtPosition(it) as com.caltevia.app.models.Year).value == lastYear }, false)
+        waitUntil { screen.findViewById<TextView>(R.id.lblPagado).text.toString() == "$4,800.00" }
 
         units.row(0).tap()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtOne) != null }
