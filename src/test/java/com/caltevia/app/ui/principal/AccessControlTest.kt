@@ -29,6 +29,7 @@ import com.caltevia.app.nextStarted
 import com.caltevia.app.safeClick
 import com.caltevia.app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +71,8 @@ class AccessControlTest {
     fun aResidentSearchesFiltersAndChatsAboutTheirPasses() {
         val accesses = accessesAs("owner@pinos.example", "owner123")
         waitUntil { list(accesses).adapter?.itemCount == 2 }
+        // The PIN pad is the virtual guard's alone.
+        assertFalse(accesses.findViewById<View>(R.id.btnOne).isShown)
         accesses.findViewById<TextView>(R.id.txtSearch).text = "carlos"
         assertEquals(1, list(accesses).adapter!!.itemCount)
         accesses.findViewById<TextView>(R.id.txtSearch).text = ""
@@ -180,6 +183,7 @@ class AccessControlTest {
 
         form.findViewById<View>(R.id.btnReglasQr).tap()
         val rules = Robolectric.buildActivity(ReglasQrActivity::class.java, nextStarted(form, ReglasQrActivity::class.java)).setup().get()
+        rules.findViewById<android.widget.CompoundButton>(R.id.swVigenciaAccesos).tap()
         rules.findViewById<TextView>(R.id.txtEntradasValidas).text = "3"
         rules.findViewById<View>(R.id.dialogAcceptBtn).tap()
         shadowOf(form).receiveResult(Intent(form, ReglasQrActivity::class.java), shadowOf(rules).resultCode, shadowOf(rules).resultIntent)

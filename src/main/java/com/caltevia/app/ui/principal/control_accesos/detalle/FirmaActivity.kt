@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import com.caltevia.app.ui.BaseActivity
 import java.io.File
@@ -36,8 +37,10 @@ class FirmaActivity : BaseActivity() {
             addView(clear, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             addView(save, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
+        val title = TextView(this).apply { text = "Firma de quien recibe el paquete"; textSize = 20f; setPadding(32, 32, 32, 16) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(title)
             addView(signature, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(buttons)
         })
