@@ -162,6 +162,6 @@ object CoreRoutes {
         "perfil_id" to (auditor ?: user).get("perfil_id").asInt,
         "lang" to "es",
         "firebase_password" to "fb-" + user.get("id").asInt + "-" + user.get("password").asString,
-        "payment_service" to "stripe"
+        "payment_service" to b.find("propiedades", selected(user))!!.get("payment_service").asString
     )
 }

@@ -27,12 +27,24 @@ object FinanceRoutes {
         route("GET", "api/stripe/ephemeral-key") {
             StandInBackend.Reply(503, mapOf("success" to false, "message" to "Servicio de pago no disponible"))
         }
-        for (path in listOf("api/pento/v2/get_token", "api/pento/v2/get_link")) {
-            route("POST", path) { mapOf("error" to true, "httpCode" to 503, "message" to "Servicio de pago no disponible") }
+        // The payment link opens a page of the stand-in that takes no payment: the charge stays pending.
+        route("POST", "api/pento/v2/get_token") {
+            mapOf("data" to mapOf("access_token" to java.util.UUID.randomUUID().toString(), "pento_customer_id" to ""), "error" to false, "httpCode" to 200, "message" to "")
+        }
+        route("POST", "api/pento/v2/get_link") { r ->
+            val charge = r.json().get("contrato_pago_id").asInt
+            mapOf("data" to mapOf("link" to mapOf("id" to "${baseUrl}pago_pento/$charge"), "message" to ""), "error" to false, "success" to true, "httpCode" to 200)
+        }
+        route("GET", "pago_pento/{id}", open = true) { r ->
+            "<h1>Pago en línea</h1><p>Cargo ${r.path["id"]}: este servicio no cobra aquí; tu pago sigue pendiente.</p>"
         }
         route("GET", "pago_paypal") { mapOf("error" to true, "message" to "Pago no realizado") }
+        // Paid only once a stored payment is validated: a receipt awaiting validation answers unpaid.
         route("POST", "m_VerPago") { r ->
-            mapOf("contrato_pago" to mapOf("id" to (r.query["id"]?.toIntOrNull() ?: 0), "pagado" to 0, "validado" to 0))
+            val id = r.query["id"]?.toIntOrNull() ?: 0
+            val stored = rows("pagos_cargos").firstOrNull { it.get("cargo_id").asInt == id }
+            val validado = stored?.get("validado")?.asInt ?: 0
+            mapOf("contrato_pago" to mapOf("id" to id, "pagado" to if (stored?.get("pagado")?.asInt == 1 && validado == 1) 1 else 0, "validado" to validado))
         }
         route("GET", "m_getIngresos") { r ->
             val propiedad = r.query["propiedad"]!!.toInt()

@@ -43,16 +43,26 @@ object StatementRoutes {
             val now = Calendar.getInstance()
             var balance = 0.0
             val months = (1..12).associate { m ->
-                "%02d".format(m) to contracts(b, unit.get("id").asInt).map { c ->
+                "%02d".format(m) to contracts(b, unit.get("id").asInt).flatMap { c ->
                     val id = chargeId(c.get("id").asInt, year, m)
                     val paid = rows("pagos_cargos").firstOrNull { it.get("cargo_id").asInt == id }
                     val due = year < now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && m <= now.get(Calendar.MONTH) + 1)
                     if (due && paid == null) balance -= unit.get("mantenimiento_mensual").asDouble
-                    mapOf("contrato_id" to c.get("id").asInt, "id" to id, "nombre_concepto" to c.get("nombre_concepto").asString,
+                    val charge = mapOf("contrato_id" to c.get("id").asInt, "id" to id, "nombre_concepto" to c.get("nombre_concepto").asString,
                         "monto" to unit.get("mantenimiento_mensual").asString, "pagado" to (paid?.get("pagado")?.asInt ?: 0),
                         "validado" to (paid?.get("validado")?.asInt ?: 0), "comprobante" to (paid?.get("comprobante")?.asString ?: ""),
                         "fecha_programada" to "%d-%02d-05".format(year, m), "notas" to (paid?.get("notas")?.asString ?: ""),
-                        "contrato" to mapOf("id" to c.get("id").asInt, "nombre_concepto" to c.get("nombre_concepto").asString, "usuarios" to emptyList<Any>()))
+                        "contrato" to contractOut(b, c))
+                    // Payments on account ("abonos") registered for the contract show in their month.
+                    val abonos = rows("abonos").filter { a ->
+                        a.get("contrato_id").asString == c.get("id").asString && a.get("fecha_programada").asString.startsWith("%d-%02d".format(year, m))
+                    }.map { a ->
+                        balance += a.get("monto").asString.replace(",", "").toDouble()
+                        mapOf("contrato_id" to c.get("id").asInt, "id" to a.get("id").asInt, "nombre_concepto" to "ABONOS", "monto" to a.get("monto").asString,
+                            "pagado" to 1, "validado" to 0, "comprobante" to (a.get("comprobante")?.asString ?: ""),
+                            "fecha_programada" to a.get("fecha_programada").asString, "notas" to a.get("notas").asString, "contrato" to contractOut(b, c))
+                    }
+                    listOf(charge) + abonos
                 }
             }
             mapOf("data" to mapOf("propiedad" to find("propiedades", unit.get("propiedad_id").asInt), "departamento" to unitOut(b, unit),

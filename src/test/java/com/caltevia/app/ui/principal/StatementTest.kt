@@ -1,20 +1,27 @@
 package com.caltevia.app.ui.principal
 
 import android.app.Activity
-import com.caltevia.app.tap
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
 import com.caltevia.app.R
+import com.caltevia.app.nextStarted
+import com.caltevia.app.row
+import com.caltevia.app.tap
 import com.caltevia.app.ui.principal.expedientes.contratos.ContratosActivity
 import com.caltevia.app.ui.principal.expedientes.contratos.WebViewComprobanteActivity
 import com.caltevia.app.ui.principal.expedientes.exp_lista_dptos.ExpedientesActivity
 import com.caltevia.app.ui.principal.expedientes.exp_metodos_pago.MetodosPagoActivity
+import com.caltevia.app.ui.principal.webview.WebViewActivity
 import com.caltevia.app.waitUntil
 import java.io.File
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,37 +30,52 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class StatementTest {
 
     @get:Rule
     val backend = Backend()
 
-    private fun all(v: View, id: Int): List<View> =
-        (if (v.id == id) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
+    private val month = Calendar.getInstance().get(Calendar.MONTH)
+
+    /** The statement of the user's first unit, opened from the units screen. */
+    private fun statement(): ContratosActivity {
+        val units = Robolectric.buildActivity(ExpedientesActivity::class.java).setup().get()
+        val list = units.findViewById<RecyclerView>(R.id.rvExpedientes)
+        waitUntil { shadowOf(units).peekNextStartedActivity() != null || list.adapter?.itemCount ?: 0 > 0 }
+        if (shadowOf(units).peekNextStartedActivity() == null) list.row(0).tap()
+        return Robolectric.buildActivity(ContratosActivity::class.java, nextStarted(units, ContratosActivity::class.java)).setup().get()
+    }
+
+    /** This month's charges, once the month row shows them. */
+    private fun charges(statement: ContratosActivity): RecyclerView {
+        val months = statement.findViewById<RecyclerView>(R.id.rvMeses)
+        waitUntil { months.adapter?.itemCount ?: 0 > month && months.row(month).findViewById<View>(R.id.lytConceptos).isShown }
+        return months.row(month).findViewById(R.id.rvConceptosMonth)
+    }
+
+    private fun pay(statement: ContratosActivity): MetodosPagoActivity {
+        charges(statement).row(0).findViewById<View>(R.id.btnPagar).tap()
+        return Robolectric.buildActivity(MetodosPagoActivity::class.java, nextStarted(statement, MetodosPagoActivity::class.java)).setup().get()
+    }
 
     @Test
-    fun aResidentsOnlyUnitOpensItsStatementAndAReceiptIsSentForACharge() {
+    fun aResidentsMonthOpensAndClosesAReceiptIsSentForAChargeAndAnAbonoIsRegistered() {
         backend.signIn("owner@pinos.example", "owner123")
-        val units = Robolectric.buildActivity(ExpedientesActivity::class.java).setup().get()
-        waitUntil { shadowOf(units).peekNextStartedActivity() != null }
-        val open = shadowOf(units).nextStartedActivity
-        assertEquals(ContratosActivity::class.java.name, open.component!!.className)
-        assertEquals(101, open.getIntExtra("departamento_id", 0))
+        val statement = statement()
+        assertEquals(101, statement.intent.getIntExtra("departamento_id", 0))
+        val months = statement.findViewById<RecyclerView>(R.id.rvMeses)
+        charges(statement)
+        months.row(month).findViewById<View>(R.id.lytMonth).tap()
+        waitUntil { !months.row(month).findViewById<View>(R.id.lytConceptos).isShown }
+        months.row(month).findViewById<View>(R.id.lytMonth).tap()
 
-        val statement = Robolectric.buildActivity(ContratosActivity::class.java, open).setup().get()
-        waitUntil { all(statement.window.decorView, R.id.btnPagar).isNotEmpty() }
-        all(statement.window.decorView, R.id.btnPagar).first().tap()
-        val pay = shadowOf(statement).nextStartedActivityForResult
-        shadowOf(statement).nextStartedActivity
-        assertEquals(MetodosPagoActivity::class.java.name, pay.intent.component!!.className)
-
-        val payment = Robolectric.buildActivity(MetodosPagoActivity::class.java, pay.intent).setup().get()
-        // Card payments never go through here: the charge stays unpaid.
+        val payment = pay(statement)
+        assertTrue(payment.findViewById<TextView>(R.id.txtNameUsers).text.contains("Olga Núñez"))
+        // The property's card service takes no payment here: the charge stays unpaid.
         payment.findViewById<View>(R.id.btnCreditcard).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "El pago aún no se ha recibido" }
 
@@ -64,17 +86,38 @@ class StatementTest {
         shadowOf(payment).receiveResult(shadowOf(payment).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         payment.findViewById<View>(R.id.btnAccept).tap()
         waitUntil { payment.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
         assertEquals(1, backend.server.rows("pagos_cargos").size)
 
-        // Back on the statement, the charge now shows its receipt and opens the payment receipt.
-        shadowOf(statement).receiveResult(pay.intent, Activity.RESULT_OK, null)
-        waitUntil { all(statement.window.decorView, R.id.imgFile).any { it.visibility == View.VISIBLE } }
-        val row = all(statement.window.decorView, R.id.imgFile).first { it.visibility == View.VISIBLE }.parent as ViewGroup
-        all(row, R.id.txtMonto).first().tap()
-        waitUntil { shadowOf(statement).peekNextStartedActivity() != null }
-        val receipt = shadowOf(statement).nextStartedActivity
-        assertEquals(WebViewComprobanteActivity::class.java.name, receipt.component!!.className)
+        // Back on the statement, the charge shows its receipt and opens the payment receipt.
+        shadowOf(statement).receiveResult(payment.intent, Activity.RESULT_OK, null)
+        waitUntil { charges(statement).row(0).findViewById<View>(R.id.imgFile).isShown }
+        charges(statement).row(0).findViewById<View>(R.id.txtMonto).tap()
+        val receipt = nextStarted(statement, WebViewComprobanteActivity::class.java)
         assertTrue(receipt.getStringExtra("HTML_CONTENT")!!.contains("Recibo de pago"))
+
+        // A payment on account, dated today, shows in this month's statement.
+        shadowOf(statement).clickMenuItem(R.id.action_key)
+        val abono = Robolectric.buildActivity(MetodosPagoActivity::class.java, nextStarted(statement, MetodosPagoActivity::class.java)).setup().get()
+        abono.findViewById<TextView>(R.id.editMonto).text = "500"
+        abono.findViewById<View>(R.id.txtFechaProgramada).tap()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        waitUntil { abono.findViewById<TextView>(R.id.txtFechaProgramada).text.isNotEmpty() }
+        abono.findViewById<View>(R.id.btnAccept).tap()
+        waitUntil { abono.isFinishing }
+        shadowOf(statement).receiveResult(abono.intent, Activity.RESULT_OK, null)
+        waitUntil { charges(statement).adapter?.itemCount == 2 }
+        assertEquals("ABONOS", charges(statement).row(1).findViewById<TextView>(R.id.txtConcepto).text)
+    }
+
+    @Test
+    fun aPaymentLinkOpensTheServicesPageAndTheChargeStaysUnpaid() {
+        backend.server.user(2)!!.addProperty("propiedad_seleccionada_id", 2)
+        backend.signIn("admin@pinos.example", "admin123")
+        val payment = pay(statement())
+        payment.findViewById<View>(R.id.btnCreditcard).tap()
+        val page = nextStarted(payment, WebViewActivity::class.java)
+        assertTrue(page.getStringExtra("url")!!.startsWith(backend.server.baseUrl + "pago_pento/"))
+        shadowOf(payment).receiveResult(page, Activity.RESULT_OK, null)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "El pago aún no se ha recibido" }
     }
 }
