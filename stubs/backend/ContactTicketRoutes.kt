@@ -29,7 +29,9 @@ object ContactTicketRoutes {
             mapOf("mensajes" to visible(r.user).reversed().map { ticketOut(it) },
                 "tecnicos" to CoreRoutes.usersOf(b, propiedad).filter { it.get("perfil_id").asInt == 6 }
                     .associate { it.get("id").asString to fullName(it) },
-                "rubros" to db.get("rubros"), "prioridades" to db.get("prioridades"),
+                // Contact tickets keep the category and priority as they are shown, so each is its own key.
+                "rubros" to db.getAsJsonObject("rubros").entrySet().associate { it.value.asString to it.value.asString },
+                "prioridades" to db.getAsJsonObject("prioridades").entrySet().associate { it.value.asString to it.value.asString },
                 "departamentos" to rows("departamentos").filter { it.get("propiedad_id").asInt == propiedad }
                     .associate { it.get("id").asString to it.get("nombre_departamento").asString },
                 "contacto_tags" to rows("tags").filter { it.get("modulo").asString == "contacto" })
@@ -48,7 +50,7 @@ object ContactTicketRoutes {
                 addProperty("ticket_compartido", if (body.get("ticket_compartido").asBoolean) 1 else 0)
                 addProperty("atendido", 0); addProperty("atendido_tecnico", 0)
                 addProperty("img_evidencia", if (imagen.startsWith("data:"))
-                    storeFile("img/contacto/", "contacto.jpg", Base64.getDecoder().decode(imagen.substringAfter("base64,"))) else "")
+                    storeFile("img/contacto/contacto_", "contacto.jpg", Base64.getDecoder().decode(imagen.substringAfter("base64,"))) else "")
                 addProperty("img_evidencia_2", ""); addProperty("img_evidencia_3", "")
                 addProperty("fecha", MenuRoutes.now().take(10)); addProperty("created_at", MenuRoutes.now()); addProperty("updated_at", MenuRoutes.now())
             })
@@ -74,8 +76,9 @@ object ContactTicketRoutes {
         route("GET", "get_msgs_contacto") { r ->
             rows("mensajes_contacto").filter { it.get("id_contacto").asString == r.query["id_contacto"] }.map { m ->
                 val author = user(m.get("enviado_por").asInt)!!
-                m.deepCopy().apply { add("usuario", tree(mapOf("nombre" to author.get("nombre").asString,
-                    "apellido_paterno" to (author.get("apellido_paterno")?.asString ?: ""), "foto" to (author.get("foto")?.asString ?: "")))) }
+                m.deepCopy().apply { add("usuario", tree(mapOf("id" to author.get("id").asInt, "perfil_id" to author.get("perfil_id").asInt,
+                    "nombre" to author.get("nombre").asString, "apellido_paterno" to (author.get("apellido_paterno")?.asString ?: ""),
+                    "apellido_materno" to (author.get("apellido_materno")?.asString ?: ""), "foto" to (author.get("foto")?.asString ?: "")))) }
             }
         }
         route("GET", "enviar_msg_contacto") { r ->

@@ -2,6 +2,8 @@ package com.caltevia.app.ui.principal
 
 import android.app.Activity
 import com.caltevia.app.tap
+import com.caltevia.app.pickPhotos
+import com.caltevia.app.utils.Constants
 import com.caltevia.app.row
 import android.content.Intent
 import android.graphics.Bitmap
@@ -52,31 +54,37 @@ class ContactTicketsTest {
     fun aResidentCreatesATicketForATechnicianAndSeesItListed() {
         val (main, list) = ticketsAs("owner@pinos.example", "owner123")
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Alta", list.row(0).findViewById<TextView>(R.id.txtPrioridad).text)
         main.findViewById<View>(R.id.btnNuevoTicketUsuario).tap()
         val form = Robolectric.buildActivity(NuevoTicketUsuarioCopyActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // The shared-ticket switch is a premium option: the prompt shows as the screen opens.
         assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.txtOne) != null })
         choose(form.findViewById(R.id.txtPropiedad))
-        choose(form.findViewById(R.id.txtRubro))
-        choose(form.findViewById(R.id.txtPrioridad))
+        // The category and priority come preselected.
         choose(form.findViewById(R.id.txtTecnico))
         form.findViewById<TextView>(R.id.txtMensaje).text = "La puerta del estacionamiento no cierra"
+        pickPhotos(form, R.id.btnOpenImageOptions)
         shadowOf(form).clickMenuItem(R.id.action_save)
         waitUntil { backend.server.rows("contactos").size == 2 }
         val created = backend.server.rows("contactos").last()
         assertEquals(6, created.get("usuario_receptor_id").asInt)
         assertEquals("Teresa Vega", created.get("usuario_receptor_nombre").asString)
+        assertEquals("Mantenimiento", created.get("rubro").asString)
+        assertEquals("Alta", created.get("prioridad").asString)
+        // The resident's photo is served where the ticket's screens look for it.
+        val photo = java.net.URL(Constants.fotosContacto() + created.get("img_evidencia").asString).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, photo.responseCode)
     }
 
     @Test
     fun anAdministratorAttendsATicketAddsEvidenceAndChats() {
         val (main, list) = ticketsAs("admin@pinos.example", "admin123")
-        val row = list.row(0)
-        row.findViewById<View>(R.id.btnAttend).tap()
+        list.row(0).findViewById<View>(R.id.btnAttend).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
         waitUntil { backend.server.find("contactos", 1)!!.get("atendido").asInt == 1 }
 
-        row.findViewById<View>(R.id.card).tap()
+        waitUntil { list.row(0).findViewById<View>(R.id.card).isShown }
+        list.row(0).findViewById<View>(R.id.card).tap()
         val detail = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -91,10 +99,20 @@ class ContactTicketsTest {
         waitUntil { backend.server.find("contactos", 1)!!.get("img_evidencia_3").asString.isNotEmpty() }
         assertEquals("", backend.server.find("contactos", 1)!!.get("img_evidencia_2").asString)
 
-        row.findViewById<View>(R.id.btnConversation).tap()
+        list.row(0).findViewById<View>(R.id.btnConversation).tap()
         val chat = Robolectric.buildActivity(ChatUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         chat.findViewById<TextView>(R.id.txtMessage).text = "Vamos mañana a revisarlo"
         chat.findViewById<View>(R.id.bt_send).tap()
         waitUntil { backend.server.rows("mensajes_contacto").size == 1 }
+
+        // The resident answers, and a reopened chat lists both sides.
+        val (owner, ownerList) = ticketsAs("owner@pinos.example", "owner123")
+        ownerList.row(0).findViewById<View>(R.id.btnConversation).tap()
+        val reply = Robolectric.buildActivity(ChatUsuarioActivity::class.java, shadowOf(owner).nextStartedActivity).setup().get()
+        reply.findViewById<TextView>(R.id.txtMessage).text = "Gracias, aquí estaré"
+        reply.findViewById<View>(R.id.bt_send).tap()
+        waitUntil { backend.server.rows("mensajes_contacto").size == 2 }
+        val reopened = Robolectric.buildActivity(ChatUsuarioActivity::class.java, reply.intent).setup().get()
+        waitUntil { reopened.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount ?: 0 >= 2 }
     }
 }

@@ -51,7 +51,6 @@ class WallTest {
         }
         waitUntil { post.isFinishing }
         waitUntil { list.adapter!!.itemCount == before + 1 }
-        list
 
         list.row(0).findViewById<View>(R.id.btnLike).tap()
         waitUntil { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.countLikes)?.text) == "1" }
@@ -72,9 +71,7 @@ class WallTest {
         (answers.getChildAt(answers.childCount - 1) as EditText).setText("No")
         poll.findViewById<View>(R.id.btnCreatePoll).tap()
         waitUntil(10000) { poll.isFinishing && list.adapter!!.itemCount == before + 2 }
-        list
         val survey = list.row(0).findViewById<RecyclerView>(R.id.rvAnswers)
-        survey
         survey.row(0).findViewById<View>(R.id.choice).tap()
         var chosen = -1
         waitUntil {
