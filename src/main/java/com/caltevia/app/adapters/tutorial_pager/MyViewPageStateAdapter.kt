@@ -5,9 +5,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
- * Pages of fragments, each with the title its tab shows, in the order they were added.
+ * Pages of fragments, each with the title its tab shows, in the order they were added. The
+ * behavior tells how a page learns it is shown: by its user-visible hint, or by being the only
+ * page resumed.
  */
-class MyViewPageStateAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
+open class MyViewPageStateAdapter(fm: FragmentManager, behavior: Int = BEHAVIOR_SET_USER_VISIBLE_HINT) :
+    FragmentStatePagerAdapter(fm, behavior) {
 
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()

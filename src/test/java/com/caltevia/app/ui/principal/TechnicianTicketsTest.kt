@@ -45,10 +45,21 @@ class TechnicianTicketsTest {
         waitUntil { UserPermissionsPreferences._verMenuTickets }
         while (shadowOf(main.get()).nextStartedActivity != null) Unit
         main.get().findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = R.id.nav_bottom_tecnicos
+        technicians(main.get())
         return main
     }
 
+    /** The hub's technicians' tab, tapped when the hub has a tab before it. */
+    private fun technicians(main: MainActivity) {
+        val tabs = { main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs) }
+        waitUntil { tabs()?.isShown == true && tabs().tabCount > 0 }
+        if (tabs().tabCount > 1) (tabs().getChildAt(0) as android.view.ViewGroup).getChildAt(1).tap()
+    }
+
     private fun list(main: MainActivity) = main.findViewById<RecyclerView>(R.id.tvTecnicos)
+
+    /** The technicians' page, whose views share ids with the contact page. */
+    private fun page(main: MainActivity) = list(main).parent.parent as View
 
     private fun openOptions(main: MainActivity): View {
         list(main).row(0).findViewById<View>(R.id.card).tap()
@@ -118,6 +129,11 @@ class TechnicianTicketsTest {
 
         controller.pause().resume()
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 2 }
+        // The new ticket shows its schedule, and no asset since it has none.
+        val row = list(main).row(0)
+        assertEquals(created.get("fecha_programada").asString + " " + created.get("horario_programado").asString,
+            row.findViewById<TextView>(R.id.txtFechaEnvio).text.toString())
+        assertEquals("", row.findViewById<TextView>(R.id.txtActivos).text.toString())
     }
 
     @Test
@@ -141,18 +157,25 @@ class TechnicianTicketsTest {
         val main = ticketsAs("tech@pinos.example", "tech123").get()
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
         fun filter(vararg boxes: Int) {
-            main.findViewById<View>(R.id.btnFilter).tap()
+            page(main).findViewById<View>(R.id.btnFilter).tap()
             val dialog = ShadowDialog.getLatestDialog()
             for (box in listOf(R.id.chkAlta, R.id.chkMedia, R.id.chkStatusPendiente)) dialog.findViewById<CheckBox>(box).isChecked = box in boxes
             dialog.findViewById<View>(R.id.btnSearch).tap()
         }
         filter(R.id.chkAlta)
-        waitUntil { main.findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
+        waitUntil { page(main).findViewById<View>(R.id.layoutNoData).visibility == View.VISIBLE }
         assertTrue(TecnicoFilterPreferences.prioridadAlta)
         filter(R.id.chkMedia, R.id.chkStatusPendiente)
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
 
-        ticketsAs("admin@pinos.example", "admin123")
+        // The administrator meets the premium prompt on the technicians' page alone.
+        backend.signIn("admin@pinos.example", "admin123")
+        val admin = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { UserPermissionsPreferences._verMenuContacto }
+        admin.findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = R.id.nav_bottom_tecnicos
+        waitUntil { admin.findViewById<RecyclerView>(R.id.rvUsuarios)?.adapter?.itemCount ?: 0 > 0 }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.txtOne) != null })
+        technicians(admin)
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.txtOne) != null } }
     }
 }
