@@ -18,6 +18,7 @@ import com.caltevia.app.ui.principal.publications.PublicationsActivity
 import com.caltevia.app.utils.AppPreferences
 import com.caltevia.app.utils.UserPermissionsPreferences
 import com.caltevia.app.waitUntil
+import com.caltevia.app.nextStarted
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -82,6 +83,8 @@ class MainShellTest {
     @Test
     fun loggingOutEndsTheSessionAndReturnsToLogin() {
         val main = mainAs("tenant@pinos.example", "tenant123")
+        // Residents are sent to the wall once their permissions arrive.
+        nextStarted(main, PublicationsActivity::class.java)
         started(main)
         openDrawer(main)
         main.findViewById<View>(R.id.btnCloseApp).tap()
