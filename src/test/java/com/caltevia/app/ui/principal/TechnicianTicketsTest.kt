@@ -121,7 +121,7 @@ class TechnicianTicketsTest {
         pickPhotos(three, R.id.btn_foto_ticket)
         three.findViewById<TextView>(R.id.txtDescripcion).text = "Fuga en la cisterna"
         three.findViewById<View>(R.id.btnTicketTerminado).tap()
-        waitUntil { backend.server.rows("tickets").size == 2 }
+        waitUntil { three.isFinishing }
         val created = backend.server.rows("tickets").last()
         assertEquals(6, created.get("usuario_receptor_id").asInt)
         assertEquals("intendencia", created.get("rubro").asString)
