@@ -1,24 +1,18 @@
 package com.caltevia.app.ui
 
-import android.Manifest
 import com.caltevia.app.tap
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.RadioButton
 import android.widget.TextView
 import com.caltevia.app.ui.pairing_code.PairingCodeActivity
 import com.caltevia.app.ui.pairing_user.PairingUserActivity
-import java.io.File
 import org.junit.Assert.assertFalse
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.airbnb.lottie.LottieAnimationView
 import androidx.viewpager.widget.ViewPager
 import com.caltevia.app.Backend
 import com.caltevia.app.R
+import com.caltevia.app.pickPhotos
 import com.caltevia.app.ui.animated_intro.IntroActivity
 import com.caltevia.app.ui.app_presentation.TutorialPagerActivity
 import com.caltevia.app.ui.login.LoginActivity
@@ -112,14 +106,7 @@ class StartTest {
         form.findViewById<TextView>(R.id.txtEmail).text = "nora@pinos.example"
         form.findViewById<TextView>(R.id.txtPassword).text = "nora1234"
         form.findViewById<TextView>(R.id.txtPassword_2).text = "nora1234"
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.findViewById<android.view.View>(R.id.profile_image).tap()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        val photo = File(form.cacheDir, "me.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val gallery = shadowOf(form).nextStartedActivity
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhotos(form, R.id.profile_image)
         form.findViewById<android.view.View>(R.id.btnSave).tap()
 
         waitUntil { shadowOf(form).peekNextStartedActivity() != null }

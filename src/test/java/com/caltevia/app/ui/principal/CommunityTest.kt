@@ -1,17 +1,15 @@
 package com.caltevia.app.ui.principal
 
-import android.app.Activity
 import com.caltevia.app.tap
 import com.caltevia.app.row
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
 import com.caltevia.app.R
+import com.caltevia.app.pickPhotos
 import com.caltevia.app.ui.main_activity.MainActivity
 import com.caltevia.app.ui.principal.avisos.crear_aviso.CrearAvisoActivity
 import com.caltevia.app.ui.principal.avisos.historial_avisos.NoticiasActivity
@@ -19,7 +17,6 @@ import com.caltevia.app.ui.principal.contacto.ContactoActivity
 import com.caltevia.app.findIn
 import com.caltevia.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -69,14 +66,7 @@ class CommunityTest {
         assertFalse(form.findViewById<CompoundButton>(R.id.sendByMail).isChecked)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOne) != null)
 
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.findViewById<View>(R.id.btnOpenImageOptions).tap()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        val photo = File(form.cacheDir, "aviso.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhotos(form, R.id.btnOpenImageOptions)
         shadowOf(form).clickMenuItem(R.id.action_save)
         waitUntil { form.isFinishing }
         val created = backend.server.rows("noticias").last()

@@ -1,13 +1,9 @@
 package com.caltevia.app.ui.principal
 
-import android.app.Activity
 import com.caltevia.app.tap
 import com.caltevia.app.pickPhotos
 import com.caltevia.app.utils.Constants
 import com.caltevia.app.row
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +17,6 @@ import com.caltevia.app.utils.UserPermissionsPreferences
 import com.caltevia.app.choose
 import com.caltevia.app.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -86,14 +80,7 @@ class ContactTicketsTest {
         waitUntil { list.row(0).findViewById<View>(R.id.card).isShown }
         list.row(0).findViewById<View>(R.id.card).tap()
         val detail = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        detail.findViewById<View>(R.id.imgAdmin).tap()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        val photo = File(detail.cacheDir, "evidencia.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhotos(detail, R.id.imgAdmin)
         shadowOf(detail).clickMenuItem(R.id.action_save)
         // The administrator's photo lands in the slot the detail shows as the administrator's.
         waitUntil { backend.server.find("contactos", 1)!!.get("img_evidencia_3").asString.isNotEmpty() }
