@@ -72,10 +72,10 @@ fun nextStarted(a: Activity, screen: Class<*>): Intent {
     return shadowOf(a).nextStartedActivity
 }
 
-/** Taps the view as a person would: only one that is shown and has a size on the screen. */
+/** Taps the view as a person would: only one that is shown, enabled and has a size on the screen. */
 fun View.tap(): Boolean {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    check(isShown && width > 0 && height > 0) { "${resources.getResourceEntryName(id.takeIf { it > 0 } ?: android.R.id.content)} can't be tapped: shown $isShown, ${width}x$height" }
+    check(isShown && isEnabled && width > 0 && height > 0) { "${resources.getResourceEntryName(id.takeIf { it > 0 } ?: android.R.id.content)} can't be tapped: shown $isShown, enabled $isEnabled, ${width}x$height" }
     return performClick()
 }
 

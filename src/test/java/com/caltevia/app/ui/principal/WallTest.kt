@@ -58,9 +58,14 @@ class WallTest {
         list.row(0).findViewById<View>(R.id.txtComments).tap()
         waitUntil { wall.supportFragmentManager.findFragmentByTag("comments")?.view != null }
         val comments = wall.supportFragmentManager.findFragmentByTag("comments")!!.requireView()
-        comments.findViewById<EditText>(R.id.txtMessage).setText("¿Sigue disponible?")
-        comments.findViewById<View>(R.id.btnSend).tap()
-        waitUntil { comments.findViewById<RecyclerView>(R.id.rvComments).adapter?.itemCount == 1 }
+        val rvComments = comments.findViewById<RecyclerView>(R.id.rvComments)
+        for ((n, text) in listOf("¿Sigue disponible?", "¿Qué rodada es?").withIndex()) {
+            comments.findViewById<EditText>(R.id.txtMessage).setText(text)
+            comments.findViewById<View>(R.id.btnSend).tap()
+            waitUntil { rvComments.adapter?.itemCount == n + 1 }
+        }
+        // Both comments are seen in the sheet.
+        assertEquals(setOf("¿Sigue disponible?", "¿Qué rodada es?"), (0..1).map { rvComments.row(it).findViewById<TextView>(R.id.textDescription).text.toString() }.toSet())
 
         wall.findViewById<View>(R.id.inputAddComment).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_poll).tap()
