@@ -85,10 +85,12 @@ class TechnicianTicketsTest {
         openOptions(main).findViewById<View>(R.id.btnEditTicket).tap()
         val edit = Robolectric.buildActivity(EditTicketTecnicoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         edit.findViewById<TextView>(R.id.txtDetalle_two).text = "Se cambió el cable de tracción"
-        pickPhotos(edit, R.id.btnOpenImageOptions, count = 2)
+        pickPhotos(edit, R.id.btnOpenImageOptions, count = 3)
+        // The three photos show side by side.
+        waitUntil { edit.findViewById<RecyclerView>(R.id.rvSelectedImages).childCount == 3 }
         shadowOf(edit).clickMenuItem(R.id.action_save)
         waitUntil { edit.isFinishing }
-        assertEquals(2, backend.server.find("tickets", 1)!!.getAsJsonArray("archivos").size())
+        assertEquals(3, backend.server.find("tickets", 1)!!.getAsJsonArray("archivos").size())
         assertEquals("Se cambió el cable de tracción", backend.server.find("tickets", 1)!!.get("mensaje_2").asString)
 
         // Back on the list the ticket is reloaded with its photo, so it can now be attended.
@@ -167,6 +169,16 @@ class TechnicianTicketsTest {
         assertTrue(TecnicoFilterPreferences.prioridadAlta)
         filter(R.id.chkMedia, R.id.chkStatusPendiente)
         waitUntil { main.findViewById<RecyclerView>(R.id.tvTecnicos).adapter?.itemCount == 1 }
+
+        // A search keeps to its matches on the pages that scrolling loads.
+        val seeded = backend.server.find("tickets", 1)!!
+        repeat(25) { n -> backend.server.insert("tickets", seeded.deepCopy().apply { remove("id"); addProperty("mensaje", "Lámpara fundida $n") }) }
+        val search = page(main).findViewById<android.widget.EditText>(R.id.search)
+        search.setText("Lámpara")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { list(main).adapter!!.itemCount == 20 }
+        waitUntil { list(main).scrollBy(0, list(main).height * 5); list(main).adapter!!.itemCount > 20 }
+        assertEquals(25, list(main).adapter!!.itemCount)
 
         // The administrator meets the premium prompt on the technicians' page alone.
         backend.signIn("admin@pinos.example", "admin123")

@@ -283,10 +283,7 @@ class TicketsTecnicosFragment : Fragment(), Interface.View, IEvent {
     }
     private fun restartList(){
         mAdapter.clear()
-        // The search text goes out with this first-page request and is cleared right after, so
-        // later load-more requests go without it.
         presenter.getTicketsList(filter,0)
-        filter.search = ""
     }
 
     private fun preloadFilters(mAlertDialog: DialogFilterTecnicosBinding){
