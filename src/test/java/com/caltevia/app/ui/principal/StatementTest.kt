@@ -13,7 +13,9 @@ import com.caltevia.app.Backend
 import com.caltevia.app.R
 import com.caltevia.app.nextStarted
 import com.caltevia.app.row
+import com.caltevia.app.safeClick
 import com.caltevia.app.tap
+import com.caltevia.app.ui.commons.ImageViewActivity
 import com.caltevia.app.ui.principal.expedientes.contratos.ContratosActivity
 import com.caltevia.app.ui.principal.expedientes.contratos.WebViewComprobanteActivity
 import com.caltevia.app.ui.principal.expedientes.exp_lista_dptos.ExpedientesActivity
@@ -95,7 +97,19 @@ class StatementTest {
         val receipt = nextStarted(statement, WebViewComprobanteActivity::class.java)
         assertTrue(receipt.getStringExtra("HTML_CONTENT")!!.contains("Recibo de pago"))
 
+        // The receipt's picture opens from the charge.
+        safeClick(charges(statement).row(0).findViewById(R.id.imgFile))
+        val picture = nextStarted(statement, ImageViewActivity::class.java).getStringExtra("image_url")!!
+        assertTrue(java.net.URL(picture).readBytes().isNotEmpty())
+
         // A payment on account, dated today, shows in this month's statement.
+        abono(statement)
+        assertEquals("ABONOS", charges(statement).row(1).findViewById<TextView>(R.id.txtConcepto).text)
+    }
+
+    /** Registers a payment on account dated today from the statement's menu, and waits for it in this month. */
+    private fun abono(statement: ContratosActivity) {
+        val rows = charges(statement).adapter!!.itemCount
         shadowOf(statement).clickMenuItem(R.id.action_key)
         val abono = Robolectric.buildActivity(MetodosPagoActivity::class.java, nextStarted(statement, MetodosPagoActivity::class.java)).setup().get()
         abono.findViewById<TextView>(R.id.editMonto).text = "500"
@@ -105,19 +119,24 @@ class StatementTest {
         abono.findViewById<View>(R.id.btnAccept).tap()
         waitUntil { abono.isFinishing }
         shadowOf(statement).receiveResult(abono.intent, Activity.RESULT_OK, null)
-        waitUntil { charges(statement).adapter?.itemCount == 2 }
-        assertEquals("ABONOS", charges(statement).row(1).findViewById<TextView>(R.id.txtConcepto).text)
+        waitUntil { charges(statement).adapter?.itemCount == rows + 1 }
     }
 
     @Test
-    fun aPaymentLinkOpensTheServicesPageAndTheChargeStaysUnpaid() {
+    fun aPaymentLinkOpensTheServicesPageAndTheChargeStaysUnpaidAndAbonosNeedNoBankAccount() {
         backend.server.user(2)!!.addProperty("propiedad_seleccionada_id", 2)
         backend.signIn("admin@pinos.example", "admin123")
-        val payment = pay(statement())
+        val statement = statement()
+        val payment = pay(statement)
         payment.findViewById<View>(R.id.btnCreditcard).tap()
         val page = nextStarted(payment, WebViewActivity::class.java)
         assertTrue(page.getStringExtra("url")!!.startsWith(backend.server.baseUrl + "pago_pento/"))
         shadowOf(payment).receiveResult(page, Activity.RESULT_OK, null)
         waitUntil { ShadowToast.getTextOfLatestToast() == "El pago aún no se ha recibido" }
+
+        // Torre Norte has no bank accounts, yet two abonos are registered and shown in their month.
+        abono(statement)
+        abono(statement)
+        assertEquals(listOf("ABONOS", "ABONOS"), (1..2).map { charges(statement).row(it).findViewById<TextView>(R.id.txtConcepto).text.toString() })
     }
 }

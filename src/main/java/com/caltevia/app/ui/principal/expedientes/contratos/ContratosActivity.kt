@@ -26,6 +26,7 @@ import com.caltevia.app.network.responses.ContratosResponse
 import com.caltevia.app.network.responses.MonthsConcepts
 import com.caltevia.app.ui.BaseActivity
 import com.caltevia.app.ui.principal.expedientes.exp_metodos_pago.MetodosPagoActivity
+import com.caltevia.app.utils.Constants
 import com.caltevia.app.utils.SimpleDividerItemDecoration
 import com.caltevia.app.utils.Utils
 import com.caltevia.app.utils.launchInAppReview
@@ -248,7 +249,7 @@ class ContratosActivity : BaseActivity(), Interface.View, IEventMonth {
     }
 
     override fun onShowComprobante(concepto: ConceptoPerMonth) {
-        val url = "https://app.example/comprobantes/${concepto.comprobante}"
+        val url = (System.getProperty(Constants.BACKEND_PROPERTY) ?: "https://app.example/") + "comprobantes/${concepto.comprobante}"
         // Any name containing ".pdf" opens in the PDF viewer; every other name is shown as a
         // full-screen image.
         if (concepto.comprobante.contains(".pdf")){

@@ -46,9 +46,9 @@ class MetodosPagoActivity : BaseActivity(), Interface.View {
         binding.txtUnidadName.text = intent.getStringExtra("propiedadName")
         binding.txtNameUsers.text = intent.getStringExtra("usuariosContrato")
         binding.txtContratoName.text = intent.getStringExtra("conceptoContrato")
-        // Without bank accounts on the property there is nowhere to transfer to.
+        // Without bank accounts on the property there is nowhere to transfer to; an abono is no transfer.
         binding.btnSendComprobante.visibility =
-            if (intent.getBooleanExtra("hasCuentas", false)) View.VISIBLE else View.GONE
+            if (isAbono || intent.getBooleanExtra("hasCuentas", false)) View.VISIBLE else View.GONE
         if (isAbono) setUpAbono() else setUpConcepto()
         binding.btnUploadAttachment.setOnClickListener {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_RECEIPT)
@@ -76,6 +76,9 @@ class MetodosPagoActivity : BaseActivity(), Interface.View {
             contratos.map { it.nombreConcepto })
         binding.creditCard.visibility = View.GONE
         binding.btnCreditcard.visibility = View.GONE
+        // A charge's labels and the transfer's instructions have nothing to show for an abono.
+        with(binding) { listOf(txtLabelConcepto, txtConcept, txtLabelMonto, txtMonto, txtComissionLabel, txtMontoComision, txtHolder, txtReferenceNumber) }
+            .forEach { it.visibility = View.GONE }
         binding.txtFechaProgramada.setOnClickListener {
             val c = Calendar.getInstance()
             DatePickerDialog(this, { _, y, m, d ->
