@@ -76,6 +76,9 @@ object AccessRoutes {
         fun flag(f: JsonObject, key: String) = f.get(key)?.asString.let { it == "true" || it == "1" }
         fun text(f: JsonObject, key: String) = f.get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
         fun list(f: JsonObject, key: String) = (f.get(key) as? JsonArray)?.joinToString(",") { it.asString }.orEmpty()
+        /** A visitor's name part as sent, trimmed; "." is the app's default where it has no surname. */
+        fun namePart(f: JsonObject, key: String) = text(f, key).trim().takeIf { it != "." }.orEmpty()
+        val nameParts = listOf("nombre_visitante", "apellido_paterno_visitante", "apellido_materno_visitante")
 
         route("POST", "m_ListaControlAccesos") { r ->
             val codes = r.json().getAsJsonArray("filtros")?.map { it.asString }.orEmpty()
@@ -100,8 +103,8 @@ object AccessRoutes {
             val access = insert("accesos", JsonObject().apply {
                 addProperty("propiedad_id", unit.get("propiedad_id").asInt); addProperty("departamento_id", unit.get("id").asInt)
                 addProperty("usuario_id", r.user!!.get("id").asInt)
-                for (k in listOf("nombre_visitante", "apellido_paterno_visitante", "apellido_materno_visitante", "notas", "placas",
-                    "fechaInicio", "fechaFin", "horaEntrada", "horaSalida")) addProperty(k, text(f, k))
+                for (k in nameParts) addProperty(k, namePart(f, k))
+                for (k in listOf("notas", "placas", "fechaInicio", "fechaFin", "horaEntrada", "horaSalida")) addProperty(k, text(f, k))
                 for (k in listOf("accesoAutomovil", "accesoPeatonal", "enableNotifications", "horarioAccesos", "vigenciaAccesos",
                     "vigenciaCalendario", "paqueteria")) addProperty(k, if (flag(f, k)) 1 else 0)
                 addProperty("numeroEntradas", text(f, "numeroEntradas").toIntOrNull() ?: 0)
@@ -124,7 +127,8 @@ object AccessRoutes {
             val f = fields(r)
             val access = find("accesos", text(f, "id").toInt())?.takeIf { visible(r.user!!, it) }
                 ?: return@route StandInBackend.Reply(404, mapOf("error" to true, "message" to "No existe"))
-            for (k in listOf("nombre_visitante", "notas", "placas")) access.addProperty(k, text(f, k))
+            for (k in nameParts) access.addProperty(k, namePart(f, k))
+            for (k in listOf("notas", "placas")) access.addProperty(k, text(f, k))
             access.addProperty("enableNotifications", if (flag(f, "enableNotifications")) 1 else 0)
             access.addProperty("tags", list(f, "tags"))
             for (part in listOf("foto", "firma_digital")) r.files()[part]?.let { access.addProperty(part, storeFile("img/fotos_big/", it.second, it.first)) }

@@ -66,7 +66,7 @@ object AssetRoutes {
         }
         route("GET", "m_getTicketTecnico/{id}") { r ->
             val ticket = r.path["id"]!!.toIntOrNull()?.let { find("tickets", it) }?.takeIf { it.get("propiedad_id").asInt == CoreRoutes.selected(r.user!!) }
-            if (ticket == null) mapOf("error" to true, "message" to "El ticket ya no existe")
+            if (ticket == null) StandInBackend.Reply(404, mapOf("error" to true, "message" to "El ticket ya no existe"))
             else mapOf("data" to ticketOut(ticket), "error" to false, "message" to "")
         }
         route("POST", "m_guardarTicket") { r ->

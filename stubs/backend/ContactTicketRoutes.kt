@@ -60,6 +60,9 @@ object ContactTicketRoutes {
             route("POST", path) { r ->
                 val ticket = find("contactos", r.form()["id"]!!.toInt())!!
                 ticket.addProperty(field, 1 - ticket.get(field).asInt)
+                ticket.addProperty("updated_at", MenuRoutes.now())
+                // The technician's attention date, cleared when the technician takes it back.
+                if (field == "atendido_tecnico") ticket.addProperty("fecha_atencion_tecnico", if (ticket.get(field).asInt == 1) MenuRoutes.now() else "")
                 mapOf("error" to false, "message" to "")
             }
         }

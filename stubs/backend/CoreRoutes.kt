@@ -80,7 +80,7 @@ object CoreRoutes {
                     insert("usuarios", JsonObject().apply {
                         addProperty("usuario", email)
                         addProperty("password", data.get("password").asString)
-                        for (key in listOf("nombre", "apellido_paterno", "apellido_materno", "fecha_nacimiento", "celular", "notas")) {
+                        for (key in listOf("nombre", "apellido_paterno", "apellido_materno", "fecha_nacimiento", "celular", "notas", "gender", "contrato_id")) {
                             data.get(key)?.takeIf { !it.isJsonNull }?.let { add(key, it) }
                         }
                         addProperty("perfil_id", data.get("perfil_id").asInt)

@@ -72,8 +72,8 @@ object MenuRoutes {
             StatementRoutes.unitOut(b, unit) + FinanceRoutes.unitFigures(b, unit)
         }
         route("GET", "m_getNoticia/{id}") { r ->
-            val noticia = find("noticias", r.path["id"]!!.toInt())
-            if (noticia == null) mapOf("error" to true, "message" to "El aviso ya no existe")
+            val noticia = r.path["id"]!!.toIntOrNull()?.let { find("noticias", it) }
+            if (noticia == null) StandInBackend.Reply(404, mapOf("error" to true, "message" to "El aviso ya no existe"))
             else mapOf("data" to noticia, "error" to false, "message" to "")
         }
     }

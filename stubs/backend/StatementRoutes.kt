@@ -17,8 +17,8 @@ object StatementRoutes {
         "fecha_fin" to c.get("fecha_fin").asString, "created_at" to c.get("fecha_inicio").asString,
         "usuarios" to c.getAsJsonArray("usuarios").map { u -> b.user(u.asInt)!!.let {
             mapOf("id" to it.get("id").asInt, "estatus" to 1, "contrato_id" to c.get("id").asInt, "usuario_id" to it.get("id").asInt,
-                "usuario" to mapOf("nombre" to it.get("nombre").asString, "apellido_paterno" to it.get("apellido_paterno")?.asString,
-                    "apellido_materno" to it.get("apellido_materno")?.asString))
+                "usuario" to mapOf("nombre" to it.get("nombre").asString, "apellido_paterno" to (it.get("apellido_paterno")?.asString ?: ""),
+                    "apellido_materno" to (it.get("apellido_materno")?.asString ?: "")))
         } },
         "periodo" to mapOf("nombre_periodo" to "Mensual"), "pagos" to emptyList<Any>(),
         "nombre_concepto" to c.get("nombre_concepto").asString, "contrato_activo" to c.get("contrato_activo").asBoolean)
@@ -38,7 +38,8 @@ object StatementRoutes {
             mapOf("departamentos" to mine.map { unitOut(b, it) })
         }
         route("GET", "control/resumen-pagos-departamento") { r ->
-            val unit = find("departamentos", r.query["departamento_id"]!!.toInt()) ?: return@route mapOf("error" to true, "message" to "Unidad no encontrada")
+            val unit = r.query["departamento_id"]?.toIntOrNull()?.let { find("departamentos", it) }
+                ?: return@route StandInBackend.Reply(404, mapOf("error" to true, "message" to "Unidad no encontrada"))
             val year = r.query["anio"]!!.toInt()
             val now = Calendar.getInstance()
             var balance = 0.0
@@ -85,6 +86,13 @@ object StatementRoutes {
         }
         route("GET", "contrato_pagos/recibo-generico/{id}") { r ->
             val id = r.path["id"]!!.toInt()
+            // An ABONOS row asks with the abono's own id; a charge's id is far above any abono's.
+            find("abonos", id)?.let { a ->
+                val contract = find("contratos", a.get("contrato_id").asInt)!!
+                return@route "<h1>Recibo de abono</h1><p>${contract.get("nombre_concepto").asString} " +
+                    "${find("departamentos", contract.get("departamento_id").asInt)!!.get("nombre_departamento").asString}, " +
+                    "${a.get("fecha_programada").asString}: $${a.get("monto").asString}</p><p>${a.get("notas")?.asString.orEmpty()}</p>"
+            }
             val paid = rows("pagos_cargos").firstOrNull { it.get("cargo_id").asInt == id && it.get("pagado").asInt == 1 }
                 ?: return@route StandInBackend.Reply(404, "<p>Sin pago registrado</p>")
             val contract = find("contratos", id / 1_000_000)!!

@@ -1,4 +1,5 @@
-// Stand-in for material-calendar-view (not served): a month grid with a title and arrows.
+// Stand-in for material-calendar-view (not served): a month grid with a title, arrows and a row of
+// weekday initials over seven equal columns.
 package io.blackbox_vision.materialcalendarview.view
 
 import android.content.Context
@@ -10,6 +11,7 @@ import android.widget.Button
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -81,9 +83,14 @@ class CalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         grid.removeAllViews()
         cells.clear()
         selected = null
-        val cellWidth = resources.displayMetrics.widthPixels / 8
+        val initials = DateFormatSymbols.getInstance(Locale.getDefault()).shortWeekdays
+        for (column in 0 until 7) addCell(TextView(context).apply {
+            text = initials[(firstDayOfWeek - 1 + column) % 7 + 1].take(1).uppercase()
+            gravity = Gravity.CENTER
+            setTypeface(null, android.graphics.Typeface.BOLD)
+        })
         val blank = (month.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7
-        repeat(blank) { grid.addView(View(context), cellWidth, cellWidth) }
+        repeat(blank) { addCell(View(context)) }
         for (day in 1..month.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             val date = (month.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, day) }.time
             val cell = TextView(context).apply {
@@ -93,7 +100,11 @@ class CalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                 setOnClickListener { onDateClick?.onDateClick(date) }
             }
             cells[day] = cell
-            grid.addView(cell, cellWidth, cellWidth)
+            addCell(cell)
         }
     }
+
+    /** Adds a cell in the next place of the grid, a seventh of its width. */
+    private fun addCell(view: View) = grid.addView(view, GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
+        GridLayout.spec(GridLayout.UNDEFINED, 1f)).apply { width = 0; height = (44 * resources.displayMetrics.density).toInt() })
 }

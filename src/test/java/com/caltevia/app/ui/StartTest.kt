@@ -113,6 +113,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         assertTrue(AppPreferences.logged)
         assertEquals(4, backend.server.rows("usuarios").last().get("perfil_id").asInt)
+        assertEquals(0, backend.server.rows("usuarios").last().get("gender").asInt)
     }
 
     @Test

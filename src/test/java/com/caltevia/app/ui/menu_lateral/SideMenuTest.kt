@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
@@ -112,6 +113,12 @@ class SideMenuTest {
             .putExtra("type", "ticket_tecnico").putExtra("element", "1")).setup().get()
         val open = nextStarted(main, EditTicketTecnicoActivity::class.java)
         assertEquals(1, open.getParcelableExtra<Tickets>("item")!!.id)
+
+        // One for a ticket or notice that no longer exists opens nothing, and the app goes on.
+        for (type in listOf("ticket_tecnico", "noticia")) {
+            val gone = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", type).putExtra("element", "99")).setup().get()
+            assertEquals("timed out", runCatching { waitUntil(1000) { shadowOf(gone).peekNextStartedActivity()?.component?.className == EditTicketTecnicoActivity::class.java.name } }.exceptionOrNull()?.message)
+        }
     }
 
     @Test
@@ -185,5 +192,10 @@ class SideMenuTest {
         val contratos = shadowOf(deepLink).nextStartedActivity
         assertEquals(ContratosActivity::class.java.name, contratos.component!!.className)
         assertEquals(101, contratos.getIntExtra("departamento_id", 0))
+        // A link with no unit's number opens the statement with the app's error.
+        backend.signIn("owner@pinos.example", "owner123")
+        val broken = Robolectric.buildActivity(DeepLinkHandlerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-backend.example/?departamento_id=abc"))).setup().get()
+        Robolectric.buildActivity(ContratosActivity::class.java, shadowOf(broken).nextStartedActivity).setup()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Ocurrio un error inesperado, contacte a soporte" }
     }
 }

@@ -131,6 +131,11 @@ class AccessControlTest {
         assertEquals("Carlos Alberto", pass.get("nombre_visitante").asString)
         assertEquals("XYZ-987", pass.get("placas").asString)
         assertEquals("Visita familiar", pass.get("tags").asString)
+        // Saved again as it shows, the pass keeps its name.
+        val second = openDetail(accesses, 1)
+        shadowOf(second).clickMenuItem(R.id.action_save)
+        waitUntil { second.isFinishing }
+        assertEquals("Carlos Alberto", pass.get("nombre_visitante").asString)
 
         val again = openDetail(accesses, 1)
         shadowOf(again).clickMenuItem(R.id.copy_access)

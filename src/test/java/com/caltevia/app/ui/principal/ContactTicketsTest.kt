@@ -80,6 +80,7 @@ class ContactTicketsTest {
         waitUntil { list.row(0).findViewById<View>(R.id.card).isShown }
         list.row(0).findViewById<View>(R.id.card).tap()
         val detail = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(java.time.LocalDate.now().toString(), detail.findViewById<TextView>(R.id.txtFechaAdmin).text.toString())
         pickPhotos(detail, R.id.imgAdmin)
         shadowOf(detail).clickMenuItem(R.id.action_save)
         // The administrator's photo lands in the slot the detail shows as the administrator's.
@@ -101,5 +102,15 @@ class ContactTicketsTest {
         waitUntil { backend.server.rows("mensajes_contacto").size == 2 }
         val reopened = Robolectric.buildActivity(ChatUsuarioActivity::class.java, reply.intent).setup().get()
         waitUntil { reopened.findViewById<RecyclerView>(R.id.mRecyclerView).adapter?.itemCount ?: 0 >= 2 }
+
+        // The technician attends it too, and the detail shows the technician's date.
+        val (tech, techList) = ticketsAs("tech@pinos.example", "tech123")
+        techList.row(0).findViewById<View>(R.id.btnAttend).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
+        waitUntil { backend.server.find("contactos", 1)!!.get("atendido_tecnico").asInt == 1 }
+        waitUntil { techList.row(0).findViewById<View>(R.id.card).isShown }
+        techList.row(0).findViewById<View>(R.id.card).tap()
+        val attended = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(tech).nextStartedActivity).setup().get()
+        assertEquals(java.time.LocalDate.now().toString(), attended.findViewById<TextView>(R.id.txtFechaTecnico).text.toString())
     }
 }

@@ -76,7 +76,7 @@ class StatementTest {
         months.row(month).findViewById<View>(R.id.lytMonth).tap()
 
         val payment = pay(statement)
-        assertTrue(payment.findViewById<TextView>(R.id.txtNameUsers).text.contains("Olga Núñez"))
+        assertTrue(payment.findViewById<TextView>(R.id.txtNameUsers).text.let { it.contains("Olga Núñez") && !it.contains("null") })
         // The property's card service takes no payment here: the charge stays unpaid.
         payment.findViewById<View>(R.id.btnCreditcard).tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "El pago aún no se ha recibido" }
@@ -105,6 +105,8 @@ class StatementTest {
         // A payment on account, dated today, shows in this month's statement.
         abono(statement)
         assertEquals("ABONOS", charges(statement).row(1).findViewById<TextView>(R.id.txtConcepto).text)
+        safeClick(charges(statement).row(1).findViewById(R.id.txtMonto))
+        assertTrue(nextStarted(statement, WebViewComprobanteActivity::class.java).getStringExtra("HTML_CONTENT")!!.contains("Recibo de abono"))
     }
 
     /** Registers a payment on account dated today from the statement's menu, and waits for it in this month. */
