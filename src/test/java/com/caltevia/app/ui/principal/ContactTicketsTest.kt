@@ -70,16 +70,20 @@ class ContactTicketsTest {
         assertEquals(200, photo.responseCode)
     }
 
+    /** Attends the first ticket of the list, confirmed, until the flag is set; then opens its detail. */
+    private fun attendAndOpen(main: MainActivity, list: RecyclerView, flag: String): DetalleTicketUsuarioActivity {
+        list.row(0).findViewById<View>(R.id.btnAttend).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
+        waitUntil { backend.server.find("contactos", 1)!!.get(flag).asInt == 1 }
+        waitUntil { list.row(0).findViewById<View>(R.id.card).isShown }
+        list.row(0).findViewById<View>(R.id.card).tap()
+        return Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun anAdministratorAttendsATicketAddsEvidenceAndChats() {
         val (main, list) = ticketsAs("admin@pinos.example", "admin123")
-        list.row(0).findViewById<View>(R.id.btnAttend).tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
-        waitUntil { backend.server.find("contactos", 1)!!.get("atendido").asInt == 1 }
-
-        waitUntil { list.row(0).findViewById<View>(R.id.card).isShown }
-        list.row(0).findViewById<View>(R.id.card).tap()
-        val detail = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detail = attendAndOpen(main, list, "atendido")
         assertEquals(java.time.LocalDate.now().toString(), detail.findViewById<TextView>(R.id.txtFechaAdmin).text.toString())
         pickPhotos(detail, R.id.imgAdmin)
         shadowOf(detail).clickMenuItem(R.id.action_save)
@@ -105,12 +109,7 @@ class ContactTicketsTest {
 
         // The technician attends it too, and the detail shows the technician's date.
         val (tech, techList) = ticketsAs("tech@pinos.example", "tech123")
-        techList.row(0).findViewById<View>(R.id.btnAttend).tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept).tap()
-        waitUntil { backend.server.find("contactos", 1)!!.get("atendido_tecnico").asInt == 1 }
-        waitUntil { techList.row(0).findViewById<View>(R.id.card).isShown }
-        techList.row(0).findViewById<View>(R.id.card).tap()
-        val attended = Robolectric.buildActivity(DetalleTicketUsuarioActivity::class.java, shadowOf(tech).nextStartedActivity).setup().get()
+        val attended = attendAndOpen(tech, techList, "atendido_tecnico")
         assertEquals(java.time.LocalDate.now().toString(), attended.findViewById<TextView>(R.id.txtFechaTecnico).text.toString())
     }
 }
