@@ -93,7 +93,9 @@ object AccessRoutes {
             mapOf("error" to (refused != null), "message" to (refused ?: ""), "result" to access?.let { accessOut(it) })
         }
         route("POST", "m_getControlAcceso") { r ->
-            mapOf("control_acceso" to find("accesos", r.json().get("id").asInt)?.takeIf { visible(r.user!!, it) }?.let { accessOut(it) })
+            val access = find("accesos", r.json().get("id").asInt)?.takeIf { visible(r.user!!, it) }
+            if (access == null) StandInBackend.Reply(404, mapOf("error" to true, "message" to "El acceso ya no existe"))
+            else mapOf("control_acceso" to accessOut(access))
         }
         route("POST", "m_NuevoAccesoNativo") { r ->
             val f = fields(r)

@@ -72,8 +72,8 @@ object ContactTicketRoutes {
             mapOf("error" to false, "message" to "Evidencia guardada")
         }
         route("GET", "m_getTicketUsuario/{id}") { r ->
-            val ticket = find("contactos", r.path["id"]!!.toInt())
-            if (ticket == null) mapOf("error" to true, "message" to "El ticket ya no existe")
+            val ticket = r.path["id"]!!.toIntOrNull()?.let { find("contactos", it) }
+            if (ticket == null) StandInBackend.Reply(404, mapOf("error" to true, "message" to "El ticket ya no existe"))
             else mapOf("data" to ticketOut(ticket), "error" to false, "message" to "")
         }
         route("GET", "get_msgs_contacto") { r ->

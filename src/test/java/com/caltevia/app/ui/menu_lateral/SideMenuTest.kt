@@ -27,6 +27,8 @@ import com.caltevia.app.waitUntil
 import com.caltevia.app.nextStarted
 import com.caltevia.app.models.Tickets
 import com.caltevia.app.ui.principal.tickets.tecnicos.editar.EditTicketTecnicoActivity
+import com.caltevia.app.ui.principal.tickets.usuarios.detalle.DetalleTicketUsuarioActivity
+import android.view.MotionEvent
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -71,6 +73,14 @@ class SideMenuTest {
         perfil.findViewById<View>(R.id.btnSave).tap()
         waitUntil { ProfilePrecefences.profile_name == "Olga María Núñez" }
         assertEquals("1980-01-02", backend.server.user(3)!!.get("fecha_nacimiento").asString)
+
+        // A touch on the word over the photo reaches the photo, which offers the gallery and the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val camera = perfil.findViewById<View>(R.id.cameraBtn)
+        val at = IntArray(2).also { camera.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) perfil.window.decorView
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + camera.width / 2f, at[1] + camera.height / 2f, 0))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     @Test
@@ -118,6 +128,26 @@ class SideMenuTest {
         for (type in listOf("ticket_tecnico", "noticia")) {
             val gone = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", type).putExtra("element", "99")).setup().get()
             assertEquals("timed out", runCatching { waitUntil(1000) { shadowOf(gone).peekNextStartedActivity()?.component?.className == EditTicketTecnicoActivity::class.java.name } }.exceptionOrNull()?.message)
+        }
+    }
+
+    @Test
+    fun contactTicketAndAccessNotificationsOpenTheirItemAndThoseOfDeletedOnesOpenNothing() {
+        backend.signIn("tech@pinos.example", "tech123")
+        fun open(type: String, id: String) = Robolectric.buildActivity(MainActivity::class.java,
+            Intent().putExtra("type", type).putExtra("element", id)).setup().get()
+        fun title() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtTitleTicket)?.text?.toString()
+        nextStarted(open("ticket_usuario", "1"), DetalleTicketUsuarioActivity::class.java)
+        open("ticket_usuario_atendido", "1")
+        waitUntil { title() == "Ticket atendido por el Administrador" }
+        open("acceso_movimiento", "1")
+        waitUntil { title()?.startsWith("Acceso") == true }
+
+        val shown = ShadowDialog.getShownDialogs().size
+        for (type in listOf("ticket_usuario", "ticket_usuario_atendido", "acceso_movimiento")) {
+            val gone = open(type, "99")
+            assertEquals("timed out", runCatching { waitUntil(1000) {
+                shadowOf(gone).peekNextStartedActivity()?.component != null || ShadowDialog.getShownDialogs().size > shown } }.exceptionOrNull()?.message)
         }
     }
 
