@@ -106,7 +106,7 @@ class StartTest {
         form.findViewById<TextView>(R.id.txtEmail).text = "nora@pinos.example"
         form.findViewById<TextView>(R.id.txtPassword).text = "nora1234"
         form.findViewById<TextView>(R.id.txtPassword_2).text = "nora1234"
-        pickPhotos(form, R.id.profile_image)
+        pickPhotos(form, R.id.cameraBtn)
         form.findViewById<android.view.View>(R.id.btnSave).tap()
 
         waitUntil { shadowOf(form).peekNextStartedActivity() != null }

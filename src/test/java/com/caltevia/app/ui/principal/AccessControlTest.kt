@@ -4,9 +4,12 @@ import android.app.Activity
 import com.caltevia.app.tap
 import com.caltevia.app.row
 import android.content.Intent
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -145,6 +149,7 @@ class AccessControlTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aGuardDeliversAParcelWithTheReceiversSignatureAndOpensADoorForAPass() {
         backend.signIn("guard@pinos.example", "guard123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -160,6 +165,12 @@ class AccessControlTest {
         }
         (findIn(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).tap()
         shadowOf(parcel).receiveResult(Intent(parcel, FirmaActivity::class.java), shadowOf(firma).resultCode, shadowOf(firma).resultIntent)
+        // The detail shows the whole signature, not a crop of the pad's middle (native graphics draw the real pad).
+        val thumb = parcel.findViewById<ImageView>(R.id.thumb)
+        val placeholder = parcel.getDrawable(R.drawable.preview_image)!!.constantState
+        waitUntil { thumb.drawable is BitmapDrawable && thumb.drawable.constantState != placeholder }
+        val signature = RectF(0f, 0f, thumb.drawable.intrinsicWidth.toFloat(), thumb.drawable.intrinsicHeight.toFloat()).also { thumb.imageMatrix.mapRect(it) }
+        assertTrue(signature.toString(), RectF(0f, 0f, thumb.width.toFloat(), thumb.height.toFloat()).contains(signature))
         parcel.findViewById<View>(R.id.lytEntrada).tap()
         waitUntil { parcel.isFinishing }
         assertTrue(backend.server.find("accesos", 2)!!.get("firma_digital").asString.isNotEmpty())
