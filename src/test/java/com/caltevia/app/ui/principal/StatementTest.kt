@@ -71,6 +71,9 @@ class StatementTest {
         assertEquals(101, statement.intent.getIntExtra("departamento_id", 0))
         val months = statement.findViewById<RecyclerView>(R.id.rvMeses)
         charges(statement)
+        // Twelve months, named in the device's Spanish.
+        assertEquals(12, months.adapter!!.itemCount)
+        assertEquals("ENERO", months.row(0).findViewById<TextView>(R.id.monthName).text.toString())
         months.row(month).findViewById<View>(R.id.lytMonth).tap()
         waitUntil { !months.row(month).findViewById<View>(R.id.lytConceptos).isShown }
         months.row(month).findViewById<View>(R.id.lytMonth).tap()

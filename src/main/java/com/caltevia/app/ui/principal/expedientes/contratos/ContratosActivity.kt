@@ -141,8 +141,8 @@ class ContratosActivity : BaseActivity(), Interface.View, IEventMonth {
         setUpRecyclerView()
 
         // Month names come in the default locale, with index 0 for January. openCurrentMonth
-        // relies on this order.
-        val months = DateFormatSymbols().getMonths()
+        // relies on this order. The 13th name, kept for lunar calendars, is empty.
+        val months = DateFormatSymbols().getMonths().filter { it.isNotEmpty() }
         val list = mutableListOf<DataMonth>()
         for (month in months) {
             list.add(DataMonth(false, month.uppercase(Locale.getDefault()), emptyList()))
