@@ -123,16 +123,10 @@ class SideMenuTest {
             .putExtra("type", "ticket_tecnico").putExtra("element", "1")).setup().get()
         val open = nextStarted(main, EditTicketTecnicoActivity::class.java)
         assertEquals(1, open.getParcelableExtra<Tickets>("item")!!.id)
-
-        // One for a ticket or notice that no longer exists opens nothing, and the app goes on.
-        for (type in listOf("ticket_tecnico", "noticia")) {
-            val gone = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", type).putExtra("element", "99")).setup().get()
-            assertEquals("timed out", runCatching { waitUntil(1000) { shadowOf(gone).peekNextStartedActivity()?.component?.className == EditTicketTecnicoActivity::class.java.name } }.exceptionOrNull()?.message)
-        }
     }
 
     @Test
-    fun contactTicketAndAccessNotificationsOpenTheirItemAndThoseOfDeletedOnesOpenNothing() {
+    fun contactTicketAndAccessNotificationsOpenTheirItemAndThoseOfDeletedItemsOpenNothing() {
         backend.signIn("tech@pinos.example", "tech123")
         fun open(type: String, id: String) = Robolectric.buildActivity(MainActivity::class.java,
             Intent().putExtra("type", type).putExtra("element", id)).setup().get()
@@ -143,8 +137,9 @@ class SideMenuTest {
         open("acceso_movimiento", "1")
         waitUntil { title()?.startsWith("Acceso") == true }
 
+        // One for an item that no longer exists opens nothing, and the app goes on.
         val shown = ShadowDialog.getShownDialogs().size
-        for (type in listOf("ticket_usuario", "ticket_usuario_atendido", "acceso_movimiento")) {
+        for (type in listOf("ticket_tecnico", "noticia", "ticket_usuario", "ticket_usuario_atendido", "acceso_movimiento")) {
             val gone = open(type, "99")
             assertEquals("timed out", runCatching { waitUntil(1000) {
                 shadowOf(gone).peekNextStartedActivity()?.component != null || ShadowDialog.getShownDialogs().size > shown } }.exceptionOrNull()?.message)
