@@ -37,7 +37,11 @@ object AccessRoutes {
                 addProperty("usuario_${kind}_nombre", last?.let { name(user(it.get("usuario_id").asInt)!!) } ?: "")
             }
             add("dispositivos_usuario", tree(rows("dispositivos").filter { it.get("propiedad_id").asInt == get("propiedad_id").asInt }))
-            for (k in listOf("checar_entrada", "checar_salida", "enviar_qr", "restringir_acceso", "user_personal_code")) addProperty(k, 0)
+            // What last happened to the pass: an entry with no exit after it, or an exit.
+            val lastKind = history.lastOrNull()?.get("tipo_log")?.asString
+            addProperty("checar_entrada", if (lastKind == "Entrada") 1 else 0)
+            addProperty("checar_salida", if (lastKind == "Salida") 1 else 0)
+            for (k in listOf("enviar_qr", "restringir_acceso", "user_personal_code")) addProperty(k, 0)
             addProperty("email", ""); addProperty("step", ""); addProperty("updated_at", get("created_at").asString)
             addProperty("fecha", get("created_at").asString)
         }
@@ -112,7 +116,7 @@ object AccessRoutes {
                 addProperty("numeroEntradas", text(f, "numeroEntradas").toIntOrNull() ?: 0)
                 addProperty("numeroSalidas", text(f, "numeroSalidas").toIntOrNull() ?: 0)
                 addProperty("tags", list(f, "tags")); addProperty("dispositivos_permiso", list(f, "dispositivos_permiso"))
-                for (part in listOf("foto", "foto_usuario")) addProperty(part, r.files()[part]?.let { storeFile("img/fotos_big/", it.second, it.first) } ?: "")
+                for (part in listOf("foto", "foto_usuario")) addProperty(part, r.files()[part]?.let { storeFile("fotos_big/", it.second, it.first) } ?: "")
                 add("firma_digital", null); addProperty("created_at", MenuRoutes.now())
             })
             // A guard creating the pass at a door opens it and records the entry.
@@ -133,7 +137,7 @@ object AccessRoutes {
             for (k in listOf("notas", "placas")) access.addProperty(k, text(f, k))
             access.addProperty("enableNotifications", if (flag(f, "enableNotifications")) 1 else 0)
             access.addProperty("tags", list(f, "tags"))
-            for (part in listOf("foto", "firma_digital")) r.files()[part]?.let { access.addProperty(part, storeFile("img/fotos_big/", it.second, it.first)) }
+            for (part in listOf("foto", "firma_digital")) r.files()[part]?.let { access.addProperty(part, storeFile("fotos_big/", it.second, it.first)) }
             text(f, "dispositivo_id").toIntOrNull()?.let { find("dispositivos", it) }?.let { open(it, r.user!!); log(access, r.user, "Entrada") }
             mapOf("error" to false, "message" to "Acceso actualizado")
         }

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import java.io.File
 import java.time.Duration
@@ -17,6 +19,7 @@ import com.caltevia.app.network.responses.LoginResponse
 import com.caltevia.app.ui.login.Interface
 import com.caltevia.app.ui.login.LoginPresenter
 import com.caltevia.app.utils.AppPreferences
+import com.makeramen.roundedimageview.RoundedDrawable
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +93,13 @@ fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View {
     scrollToPosition(position)
     waitUntil { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Waits until the view shows a picture the server sent, not the preview_image placeholder it shows until then and on an error. */
+fun ImageView.waitForPicture() {
+    val placeholder = (context.getDrawable(R.drawable.preview_image) as BitmapDrawable).bitmap
+    fun shown() = when (val d = drawable) { is BitmapDrawable -> d.bitmap; is RoundedDrawable -> d.sourceBitmap; else -> null }
+    waitUntil { shown().let { it != null && it !== placeholder } }
 }
 
 /** The first view of the type in the tree. */

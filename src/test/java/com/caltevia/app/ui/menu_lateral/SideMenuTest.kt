@@ -31,6 +31,7 @@ import com.caltevia.app.ui.principal.tickets.usuarios.detalle.DetalleTicketUsuar
 import android.view.MotionEvent
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -134,8 +135,14 @@ class SideMenuTest {
         nextStarted(open("ticket_usuario", "1"), DetalleTicketUsuarioActivity::class.java)
         open("ticket_usuario_atendido", "1")
         waitUntil { title() == "Ticket atendido por el Administrador" }
-        open("acceso_movimiento", "1")
-        waitUntil { title()?.startsWith("Acceso") == true }
+        // An access's notification tells what was logged last for it.
+        for (kind in listOf("Entrada", "Salida")) {
+            backend.server.insert("logs_accesos", JsonObject().apply {
+                addProperty("control_acceso_id", 1); addProperty("tipo_log", kind); addProperty("usuario_id", 5); addProperty("fecha_registro", "2026-12-17 10:00:00")
+            })
+            open("acceso_movimiento", "1")
+            waitUntil { title() == "Acceso ( ${kind.lowercase()} )" }
+        }
 
         // One for an item that no longer exists opens nothing, and the app goes on.
         val shown = ShadowDialog.getShownDialogs().size

@@ -5,7 +5,6 @@ import com.caltevia.app.tap
 import com.caltevia.app.row
 import android.content.Intent
 import android.graphics.RectF
-import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +29,7 @@ import com.caltevia.app.utils.UserPermissionsPreferences
 import com.caltevia.app.findIn
 import com.caltevia.app.nextStarted
 import com.caltevia.app.safeClick
+import com.caltevia.app.waitForPicture
 import com.caltevia.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,9 +166,7 @@ class AccessControlTest {
         (findIn(firma.window.decorView, android.widget.Button::class.java)!!.parent as ViewGroup).getChildAt(1).tap()
         shadowOf(parcel).receiveResult(Intent(parcel, FirmaActivity::class.java), shadowOf(firma).resultCode, shadowOf(firma).resultIntent)
         // The detail shows the whole signature, not a crop of the pad's middle (native graphics draw the real pad).
-        val thumb = parcel.findViewById<ImageView>(R.id.thumb)
-        val placeholder = parcel.getDrawable(R.drawable.preview_image)!!.constantState
-        waitUntil { thumb.drawable is BitmapDrawable && thumb.drawable.constantState != placeholder }
+        val thumb = parcel.findViewById<ImageView>(R.id.thumb).apply { waitForPicture() }
         val signature = RectF(0f, 0f, thumb.drawable.intrinsicWidth.toFloat(), thumb.drawable.intrinsicHeight.toFloat()).also { thumb.imageMatrix.mapRect(it) }
         assertTrue(signature.toString(), RectF(0f, 0f, thumb.width.toFloat(), thumb.height.toFloat()).contains(signature))
         parcel.findViewById<View>(R.id.lytEntrada).tap()
@@ -179,6 +177,9 @@ class AccessControlTest {
         safeClick(panel.findViewById(R.id.btnList))
         val accesses = Robolectric.buildActivity(ControlAccesosActivity::class.java, nextStarted(panel, ControlAccesosActivity::class.java)).setup().get()
         waitUntil { list(accesses).adapter?.itemCount == 3 }
+        // The saved signature shows again, in the list and in the parcel's detail.
+        list(accesses).row(1).findViewById<ImageView>(R.id.imgControlAccesoTwo).waitForPicture()
+        openDetail(accesses, 1).findViewById<ImageView>(R.id.thumb).waitForPicture()
         val pass = openDetail(accesses, 2)
         waitUntil { pass.findViewById<View>(R.id.viewPagerContainer).visibility == View.VISIBLE }
         waitUntil { pass.findViewById<View>(R.id.digitalDevice) != null }

@@ -4,12 +4,15 @@ import android.app.Activity
 import com.caltevia.app.tap
 import com.caltevia.app.row
 import android.content.Intent
+import android.view.View
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
 import com.caltevia.app.R
 import com.caltevia.app.ui.main_activity.MainActivity
+import com.caltevia.app.ui.principal.control_accesos.detalle.DetalleControlAccesoActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.CategorySelectorActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.DevicesListActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.PanelGuardiaActivity
@@ -17,11 +20,13 @@ import com.caltevia.app.ui.principal.control_accesos.guardia.PeatonalActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.TipoAccesoActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.VehicularActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.dialog.SuccessDialogFragment
+import com.caltevia.app.ui.principal.control_accesos.principal.ControlAccesosActivity
 import com.caltevia.app.ui.principal.search_unidades.SearchUnidadActivity
 import com.caltevia.app.findIn
 import com.caltevia.app.nextStarted
 import com.caltevia.app.pickPhotos
 import com.caltevia.app.safeClick
+import com.caltevia.app.waitForPicture
 import com.caltevia.app.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -101,7 +106,7 @@ class GuardDeskTest {
 
     @Test
     fun aVehicleNeedsItsPlatesAndCategoryBeforeTheDoor() {
-        val (_, type) = newAccess()
+        val (panel, type) = newAccess()
         safeClick(type.findViewById(R.id.btn_vehicular))
         val car = Robolectric.buildActivity(VehicularActivity::class.java, nextStarted(type, VehicularActivity::class.java)).setup().get()
         car.findViewById<TextView>(R.id.et_nombre_apellido).text = "Raúl Ortega"
@@ -123,5 +128,14 @@ class GuardDeskTest {
         assertEquals(1, pass.get("accesoAutomovil").asInt)
         assertEquals("PQR-321", pass.get("placas").asString)
         assert(pass.get("foto").asString.isNotEmpty() && pass.get("foto_usuario").asString.isNotEmpty())
+
+        // Both photos show in the pass's row and in its detail.
+        safeClick(panel.findViewById(R.id.btnList))
+        val accesses = Robolectric.buildActivity(ControlAccesosActivity::class.java, nextStarted(panel, ControlAccesosActivity::class.java)).setup().get()
+        val row = accesses.findViewById<RecyclerView>(R.id.rvControlAccesos).apply { waitUntil { adapter?.itemCount == 4 } }.row(0)
+        for (photo in listOf(R.id.imgControlAcceso, R.id.imgControlAccesoTwo)) row.findViewById<ImageView>(photo).waitForPicture()
+        row.findViewById<View>(R.id.card).tap()
+        val detail = Robolectric.buildActivity(DetalleControlAccesoActivity::class.java, nextStarted(accesses, DetalleControlAccesoActivity::class.java)).setup().get()
+        for (photo in listOf(R.id.thumb_uno, R.id.thumb)) detail.findViewById<ImageView>(photo).waitForPicture()
     }
 }
