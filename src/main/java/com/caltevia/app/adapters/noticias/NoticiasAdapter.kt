@@ -46,7 +46,7 @@ class NoticiasAdapter() : RecyclerView.Adapter<NoticiasAdapter.ViewHolder>() {
             txtFecha.text = item.created_at
             txtDescription.text = item.noticia
 
-            // Only the first photo is shown. A null fotos skips loading, and an empty list shows
+            // Only the first photo is shown. A null fotos or an empty list shows
             // the preview image.
             item.fotos?.let {
                 if (it.isNotEmpty()){
@@ -57,7 +57,7 @@ class NoticiasAdapter() : RecyclerView.Adapter<NoticiasAdapter.ViewHolder>() {
                 }else{
                     imgNoticia.load(R.drawable.preview_image)
                 }
-            }
+            } ?: imgNoticia.load(R.drawable.preview_image)
 
             // Runs after the photo block, so id 999 always ends up showing default_news.
             if (item.id==999){
