@@ -107,6 +107,8 @@ class PublicationsAdapter : RecyclerView.Adapter<PublicationsAdapter.ViewHolder>
             // Only the author or profiles 2 and 8 get an active options menu
             if (perfilUser.id == item.createdBy || perfilUser.perfilId == 2 || perfilUser.perfilId == 8) {
                 dotsMenu.visibility = View.VISIBLE
+                dotsMenu.isEnabled = true
+                dotsMenu.clearColorFilter()
             } else {
                 // Other users still see the button, but greyed with #ECEFF1 and disabled, so the
                 // row keeps its layout.
@@ -127,6 +129,10 @@ class PublicationsAdapter : RecyclerView.Adapter<PublicationsAdapter.ViewHolder>
             // only greys and disables them.
             btnPhone.visibility = View.VISIBLE
             btnEmail.visibility = View.VISIBLE
+            btnPhone.isEnabled = true
+            btnPhone.clearColorFilter()
+            btnEmail.isEnabled = true
+            btnEmail.clearColorFilter()
 
             if (item.telephone.isNullOrEmpty()) {
                 btnPhone.isEnabled = false
