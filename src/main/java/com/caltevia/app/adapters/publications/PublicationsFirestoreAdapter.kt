@@ -252,7 +252,7 @@ class PublicationsFirestoreAdapter :
             rvAnswers?.apply {
                 isNestedScrollingEnabled = true
                 setHasFixedSize(false)
-                addItemDecoration(SimpleDividerItemDecoration(context))
+                if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(context))
                 layoutManager = LinearLayoutManager(context)
             }
 
