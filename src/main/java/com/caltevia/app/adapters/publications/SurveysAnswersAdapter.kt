@@ -65,9 +65,10 @@ class SurveysAnswersAdapter(
         fun bind(item: Answer, position: Int, context: Context, isSelected: Boolean, onItemClicked: (Answer) -> Unit) {
             answer.text = "${position + 1}. ${item.title}"
             percentage.text = "${item.userIds.size} votos"
-            // The bar is full for any answer with at least one vote and empty otherwise. For
-            // example, 3 votes gives 100 and 0 votes gives 0.
-            val percentageValue = if (item.userIds.isNotEmpty()) 100 else 0
+            // The bar shows this answer's share of all votes in the survey. For
+            // example, 3 of 4 votes gives 75 and 0 votes gives 0.
+            val totalVotes = publications.sumOf { it.userIds.size }
+            val percentageValue = if (totalVotes > 0) item.userIds.size * 100 / totalVotes else 0
             progress.progress = percentageValue
 
             val checkIfUserSelectedAnswer = checkIfUserSelectedAnswer(item.userIds)
