@@ -120,9 +120,13 @@ class TicketsTecnicosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 txtPrioridad.text=item.prioridad?.prioridad
                 if(item.departamento!=null) {
                     txtUnidad.text=item.departamento?.nombre
+                } else {
+                    txtUnidad.text=""
                 }
                 if(item.activo!=null) {
                     txtActivos.text=item.activo?.nombre
+                } else {
+                    txtActivos.text=""
                 }
                 // A zeroed date means the date is not set
                 if(item.fechaProgramada=="0000-00-00 00:00:00") {
