@@ -65,6 +65,7 @@ class DevicesAdapter : RecyclerView.Adapter<DevicesAdapter.ViewHolder>() {
                 deviceButton.playAnimation()
                 iEventDevice.onDevicesClicked(item.id)
             }
+            deviceButton.removeAllAnimatorListeners()
             deviceButton.addAnimatorListener(object : Animator.AnimatorListener{
                 override fun onAnimationStart(animation: Animator) {
 
