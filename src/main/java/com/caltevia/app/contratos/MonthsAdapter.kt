@@ -83,7 +83,9 @@ class MonthsAdapter : RecyclerView.Adapter<MonthsAdapter.ViewHolder>() {
         ) {
             rvConceptos.setHasFixedSize(true)
             rvConceptos.layoutManager = LinearLayoutManager(context)
-            rvConceptos.addItemDecoration(SimpleDividerItemDecoration(context))
+            if (rvConceptos.itemDecorationCount == 0) {
+                rvConceptos.addItemDecoration(SimpleDividerItemDecoration(context))
+            }
 
             // An open month rotates the chevron to 90° and shows its concepts with a bold 20sp
             // title; a closed month returns the chevron to 0° and hides them with a normal 12sp
