@@ -57,6 +57,19 @@ class DetalleUnidadDialog {
             setupImageUnidad()
             setUpRecyclerView()
 
+            // Once this dialog is gone, the shared fields point at application-scoped objects
+            // so the activity and its views can be collected.
+            val rvUnidad = rvUsuariosUnidad
+            mAlertDialog.setOnDismissListener {
+                rvUnidad.adapter = null
+                if (this.mDialogView === mDialogView) {
+                    this.context = context.applicationContext
+                    this.mDialogView = View(this.context)
+                    rvUsuariosUnidad = RecyclerView(this.context)
+                    mAdapter.recyclerAdapter(this.departamento.contratos, this.context)
+                }
+            }
+
             mAlertDialog.show()
             mAlertDialog.setCancelable(true)
         }
