@@ -29,7 +29,7 @@ class LoginModel(loginPresenter: LoginPresenter): Interface.Model {
                 call: Call<LoginResponse>,
                 response: Response<LoginResponse>
             ) {
-                    val resp = response.body()!!;
+                    val resp = response.body() ?: run { presenter.onLoginError("Ocurrio un error inesperado, contacte a soporte"); return };
                     // Success is decided by estatus in the body, not by the HTTP status. On false,
                     // the server's mensaje is passed on as the error.
                     if (resp.estatus){
@@ -59,7 +59,7 @@ class LoginModel(loginPresenter: LoginPresenter): Interface.Model {
                 call: Call<Perfil>,
                 response: Response<Perfil>
             ) {
-                val perfil = response.body()!!;
+                val perfil = response.body() ?: run { presenter.onLoginError("Ocurrio un error inesperado, contacte a soporte"); return };
                 // lang and the profile are saved before onLoginSuccess, so the next screen can
                 // read them.
                 AppPreferences.lang=perfil.lang;
@@ -82,7 +82,7 @@ class LoginModel(loginPresenter: LoginPresenter): Interface.Model {
                 call: Call<ApiResponse>,
                 response: Response<ApiResponse>
             ) {
-                val resp = response.body()!!;
+                val resp = response.body() ?: run { presenter.onResetPasswordError("Ocurrio un error inesperado, contacte a soporte"); return };
                 if (resp.estatus){
                     presenter.onResetPasswordSuccess(resp);
                 }else{

@@ -50,6 +50,15 @@ class LoginModelTest {
     }
 
     @Test
+    fun aServerErrorAtSignInIsALoginError() {
+        // The account's row is broken, so the server answers 500 with no login body.
+        backend.server.user(3)!!.remove("password")
+        presenter.login(LoginRequest("owner@pinos.example", "owner123"))
+        waitUntil { outcomes.isNotEmpty() }
+        assertEquals("error Ocurrio un error inesperado, contacte a soporte", outcomes[0])
+    }
+
+    @Test
     fun aPasswordResetIsSentOnlyForAKnownEmail() {
         presenter.reset_password(ResetPasswordRequest("nobody@pinos.example"))
         presenter.reset_password(ResetPasswordRequest("tenant@pinos.example"))
