@@ -544,7 +544,8 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
                 false
             )
         ) {
-            mainBottomNavigationView.menu.getItem(2).isVisible = true
+            mainBottomNavigationView.menu.getItem(2).isVisible =
+                !(this::userData.isInitialized && userData.perfilId == 7)
         }
         android.util.Log.d("tickets_debug", "BottomNav visibility -> home=${mainBottomNavigationView.menu.getItem(0).isVisible}, tickets=${mainBottomNavigationView.menu.getItem(1).isVisible}, chat=${mainBottomNavigationView.menu.getItem(2).isVisible}")
     }
@@ -920,7 +921,7 @@ class MainActivity : AppCompatActivity(), Interface.View, IMain.View, IEventDevi
                     CoroutineScope(Dispatchers.IO).launch {
                         delay(500)
                         withContext(Dispatchers.Main) {
-                            showSharePersonalQr()
+                            if (!isFinishing && !isDestroyed) showSharePersonalQr()
                         }
                     }
                 }
