@@ -18,7 +18,7 @@ import retrofit2.Response
 
 /**
  * Each call builds a client, sends AppPreferences.cookie and answers only through presenter.
- * Network failures are ignored except in openDevice.
+ * Network failures are ignored except in openDevice and onGetProfileData.
  */
 class MainActivityModel(val presenter: IMain.Presenter): IMain.Model {
     override fun setReadNotification(id: Int) {
@@ -146,8 +146,9 @@ class MainActivityModel(val presenter: IMain.Presenter): IMain.Model {
                 } ?: presenter.profileDataFailed("Perfil no disponible")
             }
 
-            // A transport failure reports nothing here. Only a null body calls profileDataFailed.
+            // A transport failure calls profileDataFailed, as a null body does.
             override fun onFailure(call: Call<Perfil>, t: Throwable) {
+                presenter.profileDataFailed("Perfil no disponible")
             }
         })
     }
