@@ -97,9 +97,8 @@ class AdminUsersFragment : Fragment(), IAuditor.View, IAuditorEvent {
         CoroutineScope(Dispatchers.IO).launch {
             delay(3000)
             withContext(Dispatchers.Main){
-                // If the fragment was detached during the delay, this throws and MainActivity is
-                // not started.
-                requireActivity()
+                // If the fragment was detached during the delay, MainActivity is not started.
+                if (!isAdded) return@withContext
                 val intent = Intent(context, MainActivity::class.java).apply {
                     // Starts MainActivity in a new task, clearing any activities above an existing
                     // instance.
