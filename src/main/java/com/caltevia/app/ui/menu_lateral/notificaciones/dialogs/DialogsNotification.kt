@@ -169,7 +169,7 @@ class DialogsNotification : Interface.View {
         txtTicketMessage.text = message
 
         btnTicketAccept.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
         }
 
         builder.setCancelable(true)
