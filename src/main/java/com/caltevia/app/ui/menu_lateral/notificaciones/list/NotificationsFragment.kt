@@ -77,6 +77,12 @@ class NotificationsFragment : Fragment(), Interface.View, INotificationEvent {
         setHasOptionsMenu(true);
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding?.rvNotifications?.adapter = null
+        _binding = null
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.notifications_menu, menu)
         super.onCreateOptionsMenu(menu, inflater)
@@ -126,6 +132,7 @@ class NotificationsFragment : Fragment(), Interface.View, INotificationEvent {
 
     override fun showNotifications(data: List<AppNotification>) {
         hideProgressAnim()
+        if (_binding == null) return
 
         if(data.isNotEmpty()){
             // Skips the update when the fragment is no longer attached as the network callback
