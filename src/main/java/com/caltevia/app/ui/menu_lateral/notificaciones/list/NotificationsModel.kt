@@ -41,12 +41,16 @@ class NotificationsModel(notificationsPresenter: NotificationsPresenter): Interf
         val retrofit = CalteviaRestClient.build()!!
         retrofit.create(NotificationService::class.java).setReaded(AppPreferences.cookie)
             .enqueue(object: Callback<Any> {
-                // Runs for any HTTP status, including error codes, so every server reply counts as
-                // success and triggers a reload.
+                // Runs for any HTTP status, including error codes; only 2xx replies count as
+                // success and trigger a reload.
                 override fun onResponse(
                     call: Call<Any>,
                     response: Response<Any>
                 ) {
+                    if (!response.isSuccessful) {
+                        presenter.onLoadNotificationsError("Ocurrio un error inesperado, contacte a soporte")
+                        return
+                    }
                     presenter.onSuccessReaded()
                 }
 
