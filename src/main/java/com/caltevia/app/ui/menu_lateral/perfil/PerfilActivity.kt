@@ -204,6 +204,7 @@ class PerfilActivity : BaseActivity(), Interface.View {
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
+            Toast.makeText(this, "No se pudo crear la imagen", Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -268,8 +269,9 @@ class PerfilActivity : BaseActivity(), Interface.View {
 
             }
         } else if ( requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK ) {
-            // mCurrentPhotoPath was set by createImageFile before the camera was launched.
-            val imgFile: File = File(mCurrentPhotoPath)
+            // mCurrentPhotoPath was set by createImageFile before the camera was launched; if the
+            // activity was recreated since, the same fixed file from createImageFile is used.
+            val imgFile: File = File(mCurrentPhotoPath ?: File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "JPEG_profile.jpg").absolutePath)
 
             if (imgFile.exists()) {
                 val filePath = imgFile.path
