@@ -33,7 +33,10 @@ class PropiedadesModel (propiedadesPresenter: PropiedadesPresenter):
 
             override fun onResponse(call: Call<Perfil>, response: Response<Perfil>) {
 
-                val data = response.body()!!
+                val data = response.body() ?: run {
+                    presenter.onLoadPropiedadesError("Ocurrio un error inesperado, contacte a soporte")
+                    return
+                }
                 val propiedades: List<Propiedad> = data.propiedades
 
                 presenter.onLoadPropiedadesSuccess(propiedades)
@@ -56,7 +59,10 @@ class PropiedadesModel (propiedadesPresenter: PropiedadesPresenter):
         call.enqueue(object : Callback<GenericResponse>{
 
             override fun onResponse(call: Call<GenericResponse>, response: Response<GenericResponse>) {
-                val data = response.body()!!
+                val data = response.body() ?: run {
+                    presenter.onLoadPropiedadesError("Ocurrio un error inesperado, contacte a soporte")
+                    return
+                }
 
                 // data.data is the server's success flag. The locally stored selection changes
                 // only when it is true, and before the Presenter is notified.
