@@ -23,7 +23,12 @@ class UltimaConexionModel(ultimaConexionPresenter: UltimaConexionPresenter) : In
 
 
             override fun onResponse(call: Call<List<UserConnection>>, response: Response<List<UserConnection>>) {
-                presenter.onLoadConections(response.body()!!)
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    presenter.onLoadConections(body)
+                } else {
+                    presenter.onLoadConectionsError("Ocurrio un error inesperado, contacte a soporte")
+                }
             }
 
             // Retrofit calls this only when no HTTP response was obtained. The user sees a fixed
