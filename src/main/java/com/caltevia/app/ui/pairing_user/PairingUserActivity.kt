@@ -71,6 +71,7 @@ class PairingUserActivity : AppCompatActivity(), Interface.View, com.caltevia.ap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("mCurrentPhotoPath")
         binding = ActivityPairingUserBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = ParingUserPresenter(this)
@@ -207,6 +208,7 @@ class PairingUserActivity : AppCompatActivity(), Interface.View, com.caltevia.ap
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
         } catch (ex: IOException) {
+            Toast.makeText(this, "No se pudo crear el archivo de imagen", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -223,6 +225,11 @@ class PairingUserActivity : AppCompatActivity(), Interface.View, com.caltevia.ap
         // this path.
         mCurrentPhotoPath = image.absolutePath
         return image
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
     }
 
     override fun onRequestPermissionsResult(
@@ -397,7 +404,7 @@ class PairingUserActivity : AppCompatActivity(), Interface.View, com.caltevia.ap
      * or onLoginError clears it.
      */
     override fun userCreatedSuccess() {
-        var email = binding.txtEmail.text.toString()
+        var email = binding.txtEmail.text.toString().replace("\\s".toRegex(),"")
         var password = binding.txtPassword.text.toString()
         val data = LoginRequest(email,password)
         presenterLogin.login(data)
