@@ -96,7 +96,7 @@ class ActivoDetalleActivity : BaseActivity(), Interface.View, IActivosTicketEven
             binding.imgActivo.load(R.drawable.preview_image)
         }
         binding.imgActivo.setOnClickListener {
-            Utils.openImageFullScreen(imageUrl, this)
+            if (fotoUrl.isNotEmpty()) Utils.openImageFullScreen(imageUrl, this)
         }
         // A null or unmatched semaforo leaves the background unchanged.
         changeColorIndicator(activoFijo, binding.linearLayout2)
