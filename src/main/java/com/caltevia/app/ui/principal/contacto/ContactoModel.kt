@@ -20,7 +20,10 @@ class ContactoModel(val presenter: Interface.Presenter) : Interface.Model {
 
         services.inviaAdmin(AppPreferences.cookie, data).enqueue(object : Callback<GenericStatus>{
             override fun onResponse(call: Call<GenericStatus>, response: Response<GenericStatus>) {
-                val bd = response.body()
+                val bd = response.body() ?: run {
+                    presenter.onError("Ocurrio un error inesperado, contacte a soporte")
+                    return
+                }
 
                 // Success is decided by the body's error flag, not the HTTP status. When the flag
                 // is set, the server's message goes to the view as it is.
