@@ -86,6 +86,7 @@ class DetalleControlAccesoActivity : BaseActivity(), Interface.View, IEventDevic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("current_photo_path")
 
         // Order matters: initializeViews must run first because binding and swEnableNotifications
         // are lateinit, the presenter must exist before loadControlAcceso calls it, and
@@ -479,6 +480,7 @@ class DetalleControlAccesoActivity : BaseActivity(), Interface.View, IEventDevic
             photoFile = createImageFile()
         } catch (ex: IOException) {
             // Error occurred while creating the File
+            Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
         }
         // Continue only if the File was successfully created
         if (photoFile != null) {
@@ -495,6 +497,11 @@ class DetalleControlAccesoActivity : BaseActivity(), Interface.View, IEventDevic
     }
 
     private var mCurrentPhotoPath: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
+    }
 
     @Throws(IOException::class)
     private fun createImageFile(): File? {
