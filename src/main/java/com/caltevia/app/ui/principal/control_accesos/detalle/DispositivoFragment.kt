@@ -82,6 +82,11 @@ class DispositivoFragment : Fragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host context must implement OnButtonClickListener, or attaching fails with
