@@ -92,11 +92,12 @@ class PanelGuardiaActivity : BaseActivity(), Interface.View {
                     val id: String = data.extras!!.getString("ID_ACCESO")!!
                     // Only all-digit scanned text is treated as an access id. Anything else gets a
                     // snackbar instead of a lookup.
-                    if(TextUtils.isDigitsOnly(id)) {
+                    val idNum = id.toIntOrNull()
+                    if(TextUtils.isDigitsOnly(id) && idNum != null) {
                         // The progress animation started here is hidden by showControlAcceso,
                         // onError or onReadError, whichever response arrives.
                         showProgressAnim()
-                        presenter.getControlAccesoById(id.toInt())
+                        presenter.getControlAccesoById(idNum)
                     }else{
                         Snackbar.make(binding.root,"Solo es posible escanear códigos generados por el control de accesos caltevia", Snackbar.LENGTH_LONG).show()
                     }
