@@ -233,7 +233,6 @@ class PaqueteriaActivity : BaseActivity(), Interface.View {
             // image. handleImageResult reads the photo back from this path.
             pictureDataMap[type]?.let {
                 it.currentPhotoPath = this.absolutePath
-                it.imageFile = this
             }
         }
     }
