@@ -230,7 +230,6 @@ class PeatonalActivity : BaseActivity(), Interface.View {
         // was written.
         pictureDataMap[type]?.apply {
             currentPhotoPath = imageFile.absolutePath
-            this.imageFile = imageFile
         }
 
         return imageFile
