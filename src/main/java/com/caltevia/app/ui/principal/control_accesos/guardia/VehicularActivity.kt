@@ -180,7 +180,6 @@ class VehicularActivity : BaseActivity(), Interface.View {
         // through currentPhotoPath.
         pictureDataMap[type]?.apply {
             currentPhotoPath = image.absolutePath
-            imageFile = image
         }
         return image
     }
