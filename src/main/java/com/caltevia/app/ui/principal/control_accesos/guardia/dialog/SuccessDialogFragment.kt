@@ -51,8 +51,8 @@ class SuccessDialogFragment : DialogFragment() {
         startAutoDismissTimer()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         // The timer is restarted only in onStart, so returning from stop gives a fresh full 3 s.
         cancelAutoDismissTimer()
     }
