@@ -239,6 +239,8 @@ class ControlAccesoLecturaGuardiaActivity : BaseActivity(), Interface.View, IEve
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
+            ex.printStackTrace()
+            Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -321,6 +323,7 @@ class ControlAccesoLecturaGuardiaActivity : BaseActivity(), Interface.View, IEve
 
     private fun setInformationTags(selectedItems: ArrayList<SearchableItem>) {
         binding.tagSelector.setText("")
+        tagsValue.clear()
         var tagsTemp = ""
         // Tag names, not ids, go into tagsValue.
         for ((index, item) in selectedItems.withIndex()) {
