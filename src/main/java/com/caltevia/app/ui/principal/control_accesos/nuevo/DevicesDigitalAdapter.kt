@@ -63,6 +63,7 @@ class DevicesDigitalAdapter() : RecyclerView.Adapter<DevicesDigitalAdapter.ViewH
             }
 
             // Añadir un listener para restablecer la animación cuando termine
+            deviceButton.removeAllAnimatorListeners()
             deviceButton.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
