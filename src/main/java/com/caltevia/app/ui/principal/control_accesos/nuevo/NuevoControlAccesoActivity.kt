@@ -452,7 +452,7 @@ class NuevoControlAccesoActivity : BaseActivity(), Interface.View, IEventDevice 
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
-
+            Toast.makeText(this, "No se pudo crear la imagen", Toast.LENGTH_SHORT).show()
         }
     }
 
