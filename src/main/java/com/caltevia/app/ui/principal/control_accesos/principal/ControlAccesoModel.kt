@@ -171,7 +171,7 @@ class ControlAccesoModel(var presenter: Interface.Presenter) : Interface.Model {
                         presenter.onOpenSuccess("Dispositivo abierto correctamente")
 
                 } else {
-                    presenter.onOpenSuccess("Dispositivo abierto correctamente")
+                    presenter.onError("Ocurrio un error inesperado, contacte a soporte")
                 }
             }
 
