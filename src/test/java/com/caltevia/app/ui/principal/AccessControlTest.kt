@@ -119,6 +119,9 @@ class AccessControlTest {
         assertEquals(1, nextStarted(gate, DetalleControlAccesoActivity::class.java).getParcelableExtra<com.caltevia.app.models.ControlAcceso>("control_acceso")!!.id)
         shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "3"))
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.error_txt)?.text?.startsWith("El acceso no está vigente") == true } }
+        // A product's barcode is all digits but no pass id: it gets the message, not a lookup.
+        shadowOf(gate).receiveResult(Intent(gate, ScannAccesoActivity::class.java), Activity.RESULT_OK, Intent().putExtra("ID_ACCESO", "7501055310886"))
+        waitUntil { gate.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.startsWith("Solo es posible escanear") == true }
     }
 
     @Test

@@ -525,8 +525,8 @@ class ControlAccesosActivity: BaseActivity(),
                             val value_id_acceso = vals.getString("ID_ACCESO")!!
                             // Only all-digit scans are treated as access IDs. Anything else gets
                             // the snackbar.
-                            if (TextUtils.isDigitsOnly(value_id_acceso)) {
-                                presenter.getControlAccesoById(value_id_acceso.toString().toInt())
+                            if (TextUtils.isDigitsOnly(value_id_acceso) && value_id_acceso.toIntOrNull() != null) {
+                                presenter.getControlAccesoById(value_id_acceso.toInt())
                             } else {
                                 Snackbar.make(
                                     findViewById(R.id.main_content),
