@@ -43,11 +43,13 @@ class ReglasQrActivity : BaseActivity() {
         // flags instead.
         restoreSavedState()
 
-        // This runs after the restore, so it overrides any restored visibility for the date and
-        // hour sections. Whatever onPause saves next records them as hidden.
+        // This runs after the restore, so it overrides any restored state for the date and hour
+        // sections. Whatever onPause saves next records them as off and hidden.
         if (intent.getBooleanExtra("tiene_dispositivos_tipo2", false)) {
+            binding.swVigenciaCalendario.isChecked = false
             binding.swVigenciaCalendario.visibility = View.GONE
             binding.containerFechas.visibility = View.GONE
+            binding.swHorarioAccesoTime.isChecked = false
             binding.swHorarioAccesoTime.visibility = View.GONE
             binding.containerHoras.visibility = View.GONE
         }
@@ -186,9 +188,9 @@ class ReglasQrActivity : BaseActivity() {
         // An empty field counts as 0, so it fails the minimum check below.
         val validas = if (leng != "") Integer.parseInt(binding.txtEntradasValidas.text.toString()) else 0
 
-        // This minimum is enforced even when swVigenciaAccesos is off and the field is hidden. It
+        // This minimum is enforced only when swVigenciaAccesos is on. It
         // is checked before the hour and date checks.
-        if (validas < 2) {
+        if (binding.swVigenciaAccesos.isChecked && validas < 2) {
             Toast.makeText(this, "El numero de accesos validas no puede ser menor a 2", Toast.LENGTH_LONG).show()
             return
         }
@@ -241,8 +243,8 @@ class ReglasQrActivity : BaseActivity() {
         ReglasQrPreferences.horaInicio = h_inicio
         ReglasQrPreferences.horaFin = h_fin
         ReglasQrPreferences.entradasValidas = binding.txtEntradasValidas.text.toString()
-        // Visibility is stored apart from the switch state because the tipo2 extra can hide a
-        // section whose switch is still on.
+        // Visibility is stored apart from the switch state, and restoreSavedState reads it back
+        // from these flags.
         ReglasQrPreferences.containerFechasVisible = binding.containerFechas.visibility == View.VISIBLE
         ReglasQrPreferences.containerHorasVisible = binding.containerHoras.visibility == View.VISIBLE
         ReglasQrPreferences.containerAccesosDigitalesVisible = binding.containerAccesosDigitales.visibility == View.VISIBLE
