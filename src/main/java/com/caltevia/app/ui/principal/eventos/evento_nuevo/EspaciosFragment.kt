@@ -71,6 +71,11 @@ class EspaciosFragment : Fragment() {
         binding.root.requestLayout()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         /**
          * Creates a new instance of this fragment for the given space.
