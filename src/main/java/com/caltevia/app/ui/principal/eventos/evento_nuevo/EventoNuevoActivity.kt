@@ -184,16 +184,18 @@ class EventoNuevoActivity : BaseActivity(), IEventEspacio, Interface.View {
                 if (hourOfDay < 10) hora = CERO + hourOfDay
                 if (minute < 10) minutos = CERO + minute
 
-                // The label keeps 24-hour digits with a suffix, e.g. "14:05 PM", while inicio/fin
-                // store only "14:05".
+                // The label shows 12-hour digits with a suffix, e.g. "02:05 PM", while inicio/fin
+                // store the 24-hour "14:05".
                 val AM_PM = if (hourOfDay < 12) "AM" else "PM"
+                val hora12 = if (hourOfDay % 12 == 0) 12 else hourOfDay % 12
+                val horaLabel = if (hora12 < 10) CERO + hora12 else hora12.toString()
                 if (type.equals("hora::inicio")) {
                     horaInicioSeleccionada = true
-                    binding.txtHoraInicio.text = "$hora$DOS_PUNTOS$minutos $AM_PM"
+                    binding.txtHoraInicio.text = "$horaLabel$DOS_PUNTOS$minutos $AM_PM"
                     inicio = "$hora$DOS_PUNTOS$minutos"
                 } else {
                     horaFinSeleccionada = true
-                    binding.txtHoraFin.text = "$hora$DOS_PUNTOS$minutos $AM_PM"
+                    binding.txtHoraFin.text = "$horaLabel$DOS_PUNTOS$minutos $AM_PM"
                     fin = "$hora$DOS_PUNTOS$minutos"
                 }
             },
