@@ -213,12 +213,12 @@ class EventosActivity : BaseActivity(), Interface.View, IEvent {
         year.time = Date()
         val currentMonth = year.get(Calendar.MONTH) + 1
 
-        // Only the month number is compared, not the year. A match selects today, otherwise the
+        // The month number and the year are compared. A match selects today, otherwise the
         // first day of the fetched month.
-        if (month == currentMonth) {
+        if (month == currentMonth && calendar.get(Calendar.YEAR) == year.get(Calendar.YEAR)) {
             prepareSelectedDays(eventos!!, null, Date())
         } else {
-            prepareSelectedDays(eventos!!, fecha, Date())
+            prepareSelectedDays(eventos!!, null, eventDate)
         }
     }
 
