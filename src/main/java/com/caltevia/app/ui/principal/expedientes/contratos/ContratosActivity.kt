@@ -285,7 +285,7 @@ class ContratosActivity : BaseActivity(), Interface.View, IEventMonth {
 
         if (item.itemId == R.id.action_key) {
             // This reads contratosCollection, which exists only after a successful load.
-            if (contratosCollection.isNotEmpty()) {
+            if (::contratosCollection.isInitialized && contratosCollection.isNotEmpty()) {
                 val intent = Intent(this, MetodosPagoActivity::class.java)
                 // In abono mode there is no single concepto, so the screen gets an empty string
                 // plus every active contract as JSON.
