@@ -118,6 +118,7 @@ class ExpedienteMesesActivity : BaseActivity(), Interface.View, IEventMonthDetai
     }
 
     private fun getInfoByYearAndMonth(month: String) {
+        if (!::monthDetail.isInitialized) return
         val year = binding.positionSpinner.selectedItem.toString()
         openDetailByMonth(month, year)
     }
@@ -145,8 +146,8 @@ class ExpedienteMesesActivity : BaseActivity(), Interface.View, IEventMonthDetai
         dialogView: DialogDetailMonthBinding,
         monthName: String
     ) {
-        // This needs monthDetail, which is only set in showData. Opening a month before the first
-        // response throws UninitializedPropertyAccessException.
+        // This needs monthDetail, which is only set in showData. Months are not opened before the
+        // first response has set it.
         val listGenerated: String = presenter.getMonthDetail(monthName, monthDetail)
         setUpRecyclerView(dialogView)
 
@@ -247,7 +248,7 @@ class ExpedienteMesesActivity : BaseActivity(), Interface.View, IEventMonthDetai
         val filteredPagos: MutableList<PagosResponse> = mutableListOf()
 
         for (pago in mergedPagos) {
-            if (extractMonth(pago.fechaProgramada) == month && extractYear(pago.fechaProgramada) == currentYear) {
+            if (extractMonth(pago.fechaProgramada) == month && extractYear(pago.fechaProgramada) == yearSelected.toInt()) {
                 filteredPagos.add(pago)
             }
         }
