@@ -327,7 +327,7 @@ class EgresosFragment : Fragment(), Interface.View {
                 setUpRecyclerView()
                 configChart()
                 setUpYearSpinner()
-                presenter.getEgresosData(0, Year(2020))
+                presenter.getEgresosData(valueMedium, Year(currentYear))
                 _hasLoadedOnce = true
 
                 // Verificar permisos del usuario
