@@ -227,6 +227,10 @@ class IngresosFragment : Fragment(),
     }
 
     override fun showIngresosData(data: Ingresos) {
+        // The callback can arrive after the fragment has been detached, and getString would
+        // throw then.
+        if ( activity == null) return
+
         // The pie calls below are applied to the chart view made active here.
         APIlib.getInstance().setActiveAnyChartView(binding.chartIngresos)
         binding.chartIngresos.visibility = View.VISIBLE
