@@ -3,6 +3,7 @@ package com.caltevia.app.ui.principal.ingresos_egresos.ingresos
 import com.caltevia.app.models.Dep
 import com.caltevia.app.models.Ingresos
 import com.caltevia.app.models.Year
+import java.util.Calendar
 
 /**
  * view may be null. Every on* method then drops its result, so late callbacks are harmless.
@@ -65,7 +66,7 @@ class IngresosPresenter(val view: Interface.View?): Interface.Presenter {
      */
     override fun getYears(): List<Year> {
         val years = arrayListOf<Year>()
-        val currentYear = 2028
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
         years.add(Year(currentYear))
         years.add(Year(currentYear - 1))
