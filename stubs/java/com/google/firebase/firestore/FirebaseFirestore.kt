@@ -31,6 +31,13 @@ class FirebaseFirestore private constructor() {
 
     internal fun documents(path: String) = collections.getOrPut(path) { LinkedHashMap() }
 
+    /** Runs the function at once: documents change only on the main thread, so no other write comes between. */
+    fun <T> runTransaction(function: Transaction.Function<T>): Task<T> = try {
+        Tasks.forResult(function.apply(Transaction()))
+    } catch (e: FirebaseFirestoreException) {
+        Tasks.forException(e)
+    }
+
     internal fun changed() {
         listeners.toList().forEach { main.post { it.refresh() } }
     }
@@ -114,6 +121,16 @@ class CollectionReference internal constructor(db: FirebaseFirestore, path: Stri
     fun document(id: String) = DocumentReference(db, path, id)
 }
 
+class Transaction internal constructor() {
+    fun interface Function<T> {
+        fun apply(transaction: Transaction): T
+    }
+
+    fun get(reference: DocumentReference): DocumentSnapshot = reference.snapshot()
+
+    fun update(reference: DocumentReference, fields: Map<String, Any?>) = apply { reference.update(fields) }
+}
+
 class DocumentReference internal constructor(private val db: FirebaseFirestore, private val path: String, val id: String) {
     fun update(fields: Map<String, Any?>): Task<Void> {
         val doc = db.documents(path)[id] ?: return Tasks.forException(FirebaseFirestoreException("No document $id"))
@@ -121,6 +138,9 @@ class DocumentReference internal constructor(private val db: FirebaseFirestore, 
         db.changed()
         return Tasks.forResult(null)
     }
+
+    internal fun snapshot() = DocumentSnapshot(db, id,
+        db.documents(path)[id]?.deepCopy() ?: throw FirebaseFirestoreException("No document $id"))
 
     fun delete(): Task<Void> {
         db.documents(path).remove(id)

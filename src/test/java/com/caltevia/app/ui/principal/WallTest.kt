@@ -5,10 +5,12 @@ import com.caltevia.app.tap
 import com.caltevia.app.row
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.caltevia.app.Backend
 import com.caltevia.app.R
+import com.caltevia.app.network.responses.PublicationFireStore
 import com.caltevia.app.ui.principal.publications.PublicationsActivity
 import com.caltevia.app.ui.principal.publications.new_publication.NewPollActivity
 import com.caltevia.app.ui.principal.publications.new_publication.NewPublicationActivity
@@ -30,6 +32,15 @@ class WallTest {
     val backend = Backend()
 
     private fun posts() = FirebaseFirestore.getInstance().collection("post")
+    private fun pollPost() = posts().whereEqualTo("categoryId", 4).get().result.documents.single()
+    private fun voters(answer: Int) = pollPost().toObject(PublicationFireStore::class.java).poll.answers[answer].userIds
+
+    /** Another member's vote, sent from their own phone straight to the store. */
+    private fun voteElsewhere(userId: Int, answer: Int) {
+        val poll = pollPost().toObject(PublicationFireStore::class.java).poll
+        posts().document(pollPost().id).update(mapOf("poll" to poll.copy(answers = poll.answers.mapIndexed { i, a ->
+            if (i == answer) a.copy(userIds = a.userIds + userId) else a })))
+    }
 
     @Test
     fun postLikeCommentAndAnswerAPollOnTheWall() {
@@ -78,13 +89,15 @@ class WallTest {
         waitUntil(10000) { poll.isFinishing && list.adapter!!.itemCount == before + 2 }
         val survey = list.row(0).findViewById<RecyclerView>(R.id.rvAnswers)
         survey.row(0).findViewById<View>(R.id.choice).tap()
-        var chosen = -1
-        waitUntil {
-            posts().whereEqualTo("categoryId", 4).get().addOnSuccessListener { s ->
-                chosen = s.documents.single().toObject(com.caltevia.app.network.responses.PublicationFireStore::class.java).poll.answers[0].userIds.size
-            }
-            chosen == 1
-        }
+        waitUntil { voters(0) == listOf(3) }
         assertEquals(2, list.adapter!!.itemCount - before)
+        // Once another member votes "No", each answer's bar shows its share of the votes.
+        voteElsewhere(99, 1)
+        waitUntil { list.row(0).findViewById<RecyclerView>(R.id.rvAnswers).row(0).findViewById<ProgressBar>(R.id.progress).progress == 50 }
+        // A third member votes "Sí" just as the owner moves to "No": no vote is lost.
+        val no = list.row(0).findViewById<RecyclerView>(R.id.rvAnswers).row(1).findViewById<View>(R.id.choice)
+        voteElsewhere(98, 0)
+        no.performClick()
+        waitUntil { voters(0) == listOf(98) && voters(1) == listOf(99, 3) }
     }
 }

@@ -99,14 +99,18 @@ class PublicationsPresenter(val view: Interface.View) : Interface.Presenter {
     /** A user holds one answer of a poll: choosing one moves them there, choosing it again clears it. */
     override fun selectAnswer(answerId: String, userIds: List<Int>, poll: Poll, publication: PublicationFireStore) {
         val userId = Utils.getDataUser().id
-        val chosen = userId in userIds
-        val answers = poll.answers.map { answer ->
-            val others = answer.userIds - userId
-            answer.copy(userIds = if (answer.answerId == answerId && !chosen) others + userId else others)
-        }
-        val updated = publication.copy(poll = poll.copy(answers = answers))
-        db.collection("post").document(publication.id).update(mapOf("poll" to updated.poll))
-            .addOnSuccessListener { view.updatePublicationFirestore(publication.id, updated) }
+        val ref = db.collection("post").document(publication.id)
+        db.runTransaction { transaction ->
+            val current = transaction.get(ref).toObject(PublicationFireStore::class.java)?.poll ?: poll
+            val chosen = current.answers.any { it.answerId == answerId && userId in it.userIds }
+            val answers = current.answers.map { answer ->
+                val others = answer.userIds - userId
+                answer.copy(userIds = if (answer.answerId == answerId && !chosen) others + userId else others)
+            }
+            val updated = publication.copy(poll = current.copy(answers = answers))
+            transaction.update(ref, mapOf("poll" to updated.poll))
+            updated
+        }.addOnSuccessListener { updated -> view.updatePublicationFirestore(publication.id, updated) }
     }
 
     override fun updateLikesOrDislikes(publication: PublicationFireStore, position: Int) {
