@@ -7,6 +7,7 @@ import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.util.UUID
@@ -121,6 +122,19 @@ class CollectionReference internal constructor(db: FirebaseFirestore, path: Stri
     fun document(id: String) = DocumentReference(db, path, id)
 }
 
+/** A value that update() works out from the stored one: arrayUnion adds the elements the array lacks. */
+class FieldValue private constructor(private val elements: List<Any>) {
+    internal fun union(stored: JsonElement?, gson: Gson) = JsonArray().apply {
+        (stored as? JsonArray)?.forEach(::add)
+        elements.map(gson::toJsonTree).forEach { if (it !in this) add(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun arrayUnion(vararg elements: Any) = FieldValue(elements.toList())
+    }
+}
+
 class Transaction internal constructor() {
     fun interface Function<T> {
         fun apply(transaction: Transaction): T
@@ -134,7 +148,9 @@ class Transaction internal constructor() {
 class DocumentReference internal constructor(private val db: FirebaseFirestore, private val path: String, val id: String) {
     fun update(fields: Map<String, Any?>): Task<Void> {
         val doc = db.documents(path)[id] ?: return Tasks.forException(FirebaseFirestoreException("No document $id"))
-        fields.forEach { (field, value) -> doc.add(field, db.gson.toJsonTree(value)) }
+        fields.forEach { (field, value) ->
+            doc.add(field, if (value is FieldValue) value.union(doc.get(field), db.gson) else db.gson.toJsonTree(value))
+        }
         db.changed()
         return Tasks.forResult(null)
     }

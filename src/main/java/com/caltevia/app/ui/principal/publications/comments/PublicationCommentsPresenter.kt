@@ -1,6 +1,7 @@
 package com.caltevia.app.ui.principal.publications.comments
 
 import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.caltevia.app.models.PublicationComment
@@ -48,7 +49,7 @@ class PublicationCommentsPresenter(val view: Interface.View) : Interface.Present
                     // trigger it again.
                     view.showComments(commentsArray.toList())
                 }
-        val docRef = db.collection("post").whereEqualTo("postId", publicationId).orderBy("date", Query.Direction.DESCENDING)
+        val docRef = db.collection("comment").whereEqualTo("postId", publicationId).orderBy("date", Query.Direction.DESCENDING)
         // Firestore first delivers the current matches as ADDED changes, then each later change.
         // When the snapshot is null, e holds the error.
         docRef.addSnapshotListener { snapshot, e ->
@@ -76,6 +77,8 @@ class PublicationCommentsPresenter(val view: Interface.View) : Interface.Present
         db.collection("comment").add(commentModel).addOnCompleteListener {
             if (it.isSuccessful) {
                 addComment(publicationId, publication, it.result.id)
+            } else {
+                view.sendCommentError()
             }
         }
     }
@@ -90,13 +93,14 @@ class PublicationCommentsPresenter(val view: Interface.View) : Interface.Present
                     if (publicationItem.comments.isEmpty()) listOf(comment)
                     else publicationItem.comments + comment)
 
-            // Only the "comments" field is written, and the whole list replaces the stored one.
+            // Only the "comments" field is written, and the new id is appended to the stored list.
             // For example, ["a","b"] plus "c" is stored as ["a","b","c"].
             updateDocument.update(mapOf(
-                    "comments" to publicationModel.comments
+                    "comments" to FieldValue.arrayUnion(comment)
             )).addOnSuccessListener {
                 view.commentAdded(comment, publicationModel)
             }.addOnFailureListener {
+                view.sendCommentError()
             }
         }
     }
