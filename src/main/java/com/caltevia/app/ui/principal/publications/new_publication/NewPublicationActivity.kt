@@ -41,6 +41,7 @@ class NewPublicationActivity : BaseActivity(), Interface.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("mCurrentPhotoPath")
         binding = ActivityNewPublicationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = NewPublicationPresenter(this)
@@ -120,7 +121,14 @@ class NewPublicationActivity : BaseActivity(), Interface.View {
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
+            ex.printStackTrace()
+            Toast.makeText(this@NewPublicationActivity, "Falló!", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
     }
 
     override fun onRequestPermissionsResult(
