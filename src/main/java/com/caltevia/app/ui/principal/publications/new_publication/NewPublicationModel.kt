@@ -86,6 +86,8 @@ class NewPublicationModel(val presenter: Interface.Presenter): Interface.Model {
                         // The post is saved only after both the upload and the download URL lookup
                         // succeed, so a post sent with an image always carries "photoUrl".
                         addDataToFirestore(data)
+                    }.addOnFailureListener { e ->
+                        presenter.onError("Ocurrió un error al subir la imagen, contacte a soporte")
                     }}
                 .addOnFailureListener{ e->
                     presenter.onError("Ocurrió un error al subir la imagen, contacte a soporte")
