@@ -59,6 +59,7 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("mCurrentPhotoPath")
         binding = ActivityEditTicketTecnicoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This flag is needed for statusBarColor to take effect. Light status bar icons are kept
@@ -100,6 +101,11 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
                 Utils.requestPermission(this)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
     }
 
     private fun setupSelectedImagesRecyclerView() {
