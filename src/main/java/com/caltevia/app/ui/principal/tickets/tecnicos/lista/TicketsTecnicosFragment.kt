@@ -203,7 +203,7 @@ class TicketsTecnicosFragment : Fragment(), Interface.View, IEvent {
         view.btnUndo.setOnClickListener{
             Utils.startShimmer(binding.shimmerContainer.shimmerViewContainer)
             presenter.updateAtendido(item.id,position)
-            bottomSheetDialog.hide()
+            bottomSheetDialog.dismiss()
         }
     }
     private fun disableAttendTicket(view: DialogOptionsTicketTecnicosNewBinding, bottomSheetDialog : BottomSheetDialog, item: Tickets, position: Int){
@@ -220,11 +220,12 @@ class TicketsTecnicosFragment : Fragment(), Interface.View, IEvent {
                     Toast.makeText(requireContext(),"Para poner el ticket como atendido, debe adjuntar al menos una imagen.",Toast.LENGTH_LONG).show()
                 }
 
-            bottomSheetDialog.hide()
+            bottomSheetDialog.dismiss()
         }
     }
 
     override fun ticketUpdated(position: Int){
+        if(activity == null) return
         Utils.stopShimmer(binding.shimmerContainer.shimmerViewContainer)
         Toast.makeText(requireContext(),"Ticket actualizado correctamente",Toast.LENGTH_LONG).show()
         // After an update the list is cleared and reloaded from offset 0 rather than changing one
@@ -234,6 +235,7 @@ class TicketsTecnicosFragment : Fragment(), Interface.View, IEvent {
     }
 
     override fun ticketDeleted(position: Int) {
+        if(activity == null) return
         Utils.stopShimmer(binding.shimmerContainer.shimmerViewContainer)
         Toast.makeText(requireContext(),"Ticket eliminado correctamente",Toast.LENGTH_LONG).show()
         // Only the local row is removed; no page is refetched, so the load-more offset shrinks by
