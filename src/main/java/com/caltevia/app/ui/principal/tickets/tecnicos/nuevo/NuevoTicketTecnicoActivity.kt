@@ -93,6 +93,7 @@ class NuevoTicketTecnicoActivity : BaseActivity(), Interface.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("mCurrentPhotoPath")
         binding = ActivityNuevoTicketTecnicoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         enableToolbar()
@@ -451,6 +452,8 @@ class NuevoTicketTecnicoActivity : BaseActivity(), Interface.View {
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
+            ex.printStackTrace()
+            Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -525,6 +528,11 @@ class NuevoTicketTecnicoActivity : BaseActivity(), Interface.View {
                 binding.txtUploadImage.visibility = View.GONE
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
