@@ -86,6 +86,7 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		mCurrentPhotoPath = savedInstanceState?.getString("current_photo_path")
 		binding = ActivityNuevoTicketTecnicoCopyBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		enableToolbar()
@@ -130,6 +131,11 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 		}
 	}
 
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putString("current_photo_path", mCurrentPhotoPath)
+	}
+
 	/**
 	 * Picks the logged-in user when their profile id matches a técnico key, else the first técnico
 	 * in map order.
@@ -147,6 +153,7 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 			binding.txtTecnico.background = ContextCompat.getDrawable(applicationContext, R.drawable.bg_edit_text)
 			binding.txtTecnico.clearFocus()
 		} else {
+			if (tecnicosList.isEmpty()) return
 			tecnicoIDSelected = tecnicosList.first().code
 			tecnicoSelected = tecnicosList.first().text
 			binding.txtTecnico.setText(tecnicosList.first().text)
@@ -198,12 +205,12 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 			ticket.rubros?.let { rubros ->
 				if (rubros.isNotEmpty()) {
 					// Prefers the rubro whose value is exactly "Mantenimiento", else the first.
-					// The stored value is untranslated; only the shown text goes through
+					// The key is stored; only the shown text goes through
 					// translateRubroToDisplay.
-					val valorRubro = rubros.values.firstOrNull { it == "Mantenimiento" }
-						?: rubros.values.first()
-					rubroSelected = valorRubro
-					binding.txtRubro.setText(Utils.translateRubroToDisplay(this, valorRubro))
+					val entradaRubro = rubros.entries.firstOrNull { it.value == "Mantenimiento" }
+						?: rubros.entries.first()
+					rubroSelected = entradaRubro.key
+					binding.txtRubro.setText(Utils.translateRubroToDisplay(this, entradaRubro.value))
 				}
 			}
 
@@ -561,6 +568,7 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 			)
 			startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
 		} catch (ex: IOException) {
+			Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
 		}
 	}
 
