@@ -63,6 +63,7 @@ class TicketTecnicoV2_stepThreeActivity : BaseActivity(), Interface.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("current_photo_path")
         binding = ActivityTicketTecnicoV2StepThreeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         enableToolbar()
@@ -82,6 +83,11 @@ class TicketTecnicoV2_stepThreeActivity : BaseActivity(), Interface.View {
         binding.txtDescripcion.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->
             if (source != null && source.contains('\n')) source.toString().replace("\n", " ") else null
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
     }
 
     override fun onStart() {
@@ -208,8 +214,8 @@ class TicketTecnicoV2_stepThreeActivity : BaseActivity(), Interface.View {
 
     private fun dispatchTakePictureIntent() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        // If createImageFile throws IOException, it is swallowed and the camera is never started,
-        // with no message to the user.
+        // If createImageFile throws IOException, the camera is not started and an error message
+        // is shown to the user.
         try {
             val photoFile = createImageFile()
             if (photoFile != null) {
@@ -222,7 +228,9 @@ class TicketTecnicoV2_stepThreeActivity : BaseActivity(), Interface.View {
                 takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
-        } catch (_: IOException) {
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Toast.makeText(this, "No se pudo crear el archivo de la foto", Toast.LENGTH_SHORT).show()
         }
     }
 
