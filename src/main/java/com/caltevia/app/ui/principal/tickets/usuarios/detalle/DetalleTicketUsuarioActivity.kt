@@ -74,6 +74,18 @@ class DetalleTicketUsuarioActivity : BaseActivity(), Interface.View,
         presenter = TicketsUsuariosPresenter(this)
         presenterSave = NuevoTicketUsuarioPresenter(this)
         initComponents()
+        if (savedInstanceState != null) {
+            imageSelected = savedInstanceState.getString("imageSelected") ?: ""
+            mCurrentPhotoPathAdmin = savedInstanceState.getString("mCurrentPhotoPathAdmin")
+            mCurrentPhotoPathTech = savedInstanceState.getString("mCurrentPhotoPathTech")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imageSelected", imageSelected)
+        outState.putString("mCurrentPhotoPathAdmin", mCurrentPhotoPathAdmin)
+        outState.putString("mCurrentPhotoPathTech", mCurrentPhotoPathTech)
     }
 
     private fun initComponents() {
@@ -239,7 +251,7 @@ class DetalleTicketUsuarioActivity : BaseActivity(), Interface.View,
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
-
+            Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -285,20 +297,20 @@ class DetalleTicketUsuarioActivity : BaseActivity(), Interface.View,
 
             // Only the image the photo was taken for is replaced
             fileImageAdmin = if (imageSelected == IMG_ADMIN)
-                // A cancelled or failed capture makes processImageResult return null. This clears
-                // any file chosen earlier for that slot.
+                // A cancelled or failed capture makes processImageResult return null. Any file
+                // chosen earlier for that slot is then kept.
                 processImageResult(
                     resultCode,
                     mCurrentPhotoPathAdmin,
                     binding.imgAdmin
-                ) else fileImageAdmin
+                ) ?: fileImageAdmin else fileImageAdmin
 
             fileImageTech = if (imageSelected == IMG_TECH)
                 processImageResult(
                     resultCode,
                     mCurrentPhotoPathTech,
                     binding.imgTecnico
-                ) else fileImageTech
+                ) ?: fileImageTech else fileImageTech
         }
     }
 
