@@ -67,6 +67,7 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("mCurrentPhotoPath")
 
         binding = ActivityNuevoTicketUsuarioBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -322,6 +323,8 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
         } catch (e: IOException) {
+            e.printStackTrace()
+            Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -341,6 +344,11 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
         return image
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
+    }
 
     //Escoger foto de galeria o tomar foto con camara
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -381,6 +389,10 @@ class NuevoTicketUsuarioActivity : BaseActivity(), Interface.View {
                 if (imageFile.exists()) {
                     val path: String = imageFile.getPath()
                     var bitmap = BitmapFactory.decodeFile(path)
+                    if (bitmap == null) {
+                        Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     bitmap = Utils.resize(bitmap, 500, 500)
                     // Rotation only runs on a bitmap that resize returned. It reads the file
                     // through its URI.
