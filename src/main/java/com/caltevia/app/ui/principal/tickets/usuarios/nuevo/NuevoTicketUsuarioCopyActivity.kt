@@ -260,6 +260,7 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
 
     private fun setInformationTags(selectedItems: ArrayList<SearchableItem>) {
         var tags = ""
+        tagsValue.clear()
         binding.txtTags.setText("")
 
         selectedItems.forEachIndexed { index, searchableItem ->
@@ -487,8 +488,8 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
 
     private fun dispatchTakePictureIntent() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        // If creating the file throws IOException, no camera intent is started and nothing is
-        // shown.
+        // If creating the file throws IOException, no camera intent is started and a short
+        // message is shown.
         try {
             // Create the File where the photo should go
             val photoFile = createImageFile()
@@ -508,6 +509,7 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
             }
         } catch (ex: IOException) {
+            Toast.makeText(this@NuevoTicketUsuarioCopyActivity, "Falló!", LENGTH_SHORT).show()
         }
     }
 
