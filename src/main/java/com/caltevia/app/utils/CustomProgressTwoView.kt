@@ -8,14 +8,15 @@ import com.shasin.notificationbanner.Banner
 object CustomProgressTwoView {
 
     /**
-     * Only the latest banner is kept. A second showProgress replaces it, and the earlier banner
-     * can no longer be dismissed here.
+     * Only the latest banner is kept. A second showProgress dismisses the earlier banner and
+     * replaces it.
      */
     private var banner: Banner? = null
 
     private fun show(view: View, activity: Activity?) {
         // With a null activity nothing is shown, and the previous banner stays referenced.
         if (activity != null) {
+            hide()
             banner = Banner(view, activity)
             banner?.setAsDropDown(false)
             banner?.setFillScreen(true)
