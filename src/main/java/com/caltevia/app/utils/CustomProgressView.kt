@@ -8,13 +8,14 @@ import com.shasin.notificationbanner.Banner
 object CustomProgressView {
 
     /**
-     * This holds only the most recent banner. Calling showProgress twice means hideProgress
-     * dismisses just the second one.
+     * This holds only the most recent banner. A second showProgress dismisses the earlier banner
+     * and replaces it.
      */
     private var banner: Banner? = null
     private fun show(view: View, activity: Activity?) {
         // A null activity is ignored, and any earlier banner stays referenced.
         if (activity != null) {
+            hide()
             banner = Banner(view, activity)
             banner?.setAsDropDown(false)
             banner?.setFillScreen(true)
