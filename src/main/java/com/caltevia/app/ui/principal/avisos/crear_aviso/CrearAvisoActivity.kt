@@ -169,6 +169,7 @@ class CrearAvisoActivity : BaseActivity(), Interface.View {
 			)
 			startActivityForResult(callCameraApplicationIntent, REQUEST_TAKE_PHOTO)
 		} catch (e: IOException) {
+			Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
 		}
 	}
 

@@ -178,6 +178,7 @@ class EditTicketTecnicoActivity : BaseActivity(), Interface.View {
             photoFile = createImageFile()
         } catch (ex: IOException) {
             // The camera is not opened when the file cannot be created
+            Toast.makeText(this, "Falló!", Toast.LENGTH_SHORT).show()
         }
 
         if (photoFile != null) {
