@@ -56,6 +56,7 @@ class CrearAvisoActivity : BaseActivity(), Interface.View {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		savedInstanceState?.getString("mCurrentPhotoPath")?.let { mCurrentPhotoPath = it }
 		binding = ActivityCrearAvisoBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
@@ -141,9 +142,14 @@ class CrearAvisoActivity : BaseActivity(), Interface.View {
 		}
 		image.createNewFile()
 		// Read back in onActivityResult for REQUEST_TAKE_PHOTO. Because it is lateinit, that
-		// branch relies on this method having run first.
+		// branch relies on this method having run first, or on onCreate restoring it.
 		mCurrentPhotoPath = image.absolutePath
 		return image
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		if (::mCurrentPhotoPath.isInitialized) outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
 	}
 
 	private fun dispatchTakePictureIntent() {

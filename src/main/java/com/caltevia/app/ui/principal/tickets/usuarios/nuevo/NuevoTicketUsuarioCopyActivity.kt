@@ -59,6 +59,7 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCurrentPhotoPath = savedInstanceState?.getString("mCurrentPhotoPath")
         binding = ActivityNuevoTicketUsuarioCopyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -484,6 +485,11 @@ class NuevoTicketUsuarioCopyActivity : BaseActivity(), Interface.View {
         // onActivityResult reads this path back to load the captured photo.
         mCurrentPhotoPath = image.absolutePath
         return image
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath)
     }
 
     private fun dispatchTakePictureIntent() {
