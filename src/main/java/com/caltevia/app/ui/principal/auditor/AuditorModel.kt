@@ -55,7 +55,7 @@ class AuditorModel(val presenter: IAuditor.Presenter) : IAuditor.Model {
                     call: Call<LoginResponse>,
                     response: Response<LoginResponse>
                 ) {
-                    val loginResponse = response.body()!!
+                    val loginResponse = response.body() ?: run { presenter.onError("Ocurrio un error inesperado"); return }
 
                     if(loginResponse.estatus){
                         // This cookie replaces the stored one, so getProfileData and later
@@ -83,10 +83,10 @@ class AuditorModel(val presenter: IAuditor.Presenter) : IAuditor.Model {
         retrofit!!.create(PropiedadService::class.java).getAll(AppPreferences.cookie)
             .enqueue(object: Callback<Perfil> {
                 override fun onResponse(call: Call<Perfil>, response: Response<Perfil>) {
-                    val perfil = response.body()
+                    val perfil = response.body() ?: run { presenter.onError("Ocurrio un error inesperado"); return }
                     // Whatever the server sent, the saved profile always has perfilId 7 and
                     // fakeLogin true.
-                    perfil!!.perfilId = 7
+                    perfil.perfilId = 7
                     perfil.fakeLogin = true
 
                     Utils.saveProfileStorage(perfil)
