@@ -304,10 +304,10 @@ class ControlAccesosAdapter : RecyclerView.Adapter<ControlAccesosAdapter.ViewHol
             context: Context,
             logAccesos: List<Log>
         ) {
-            // Runs on every bind that has logs, and each call adds another divider decoration.
+            // Runs on every bind that has logs; the divider decoration is added only once.
             listLogs.setHasFixedSize(true)
             listLogs.layoutManager = LinearLayoutManager(context)
-            listLogs.addItemDecoration(SimpleDividerItemDecoration(context))
+            if (listLogs.itemDecorationCount == 0) listLogs.addItemDecoration(SimpleDividerItemDecoration(context))
             mAdapter.recyclerAdapter(logAccesos, context)
             listLogs.adapter = mAdapter
         }
