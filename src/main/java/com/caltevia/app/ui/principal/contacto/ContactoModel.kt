@@ -27,7 +27,7 @@ class ContactoModel(val presenter: Interface.Presenter) : Interface.Model {
 
                 // Success is decided by the body's error flag, not the HTTP status. When the flag
                 // is set, the server's message goes to the view as it is.
-                if (bd!!.error) {
+                if (bd.error) {
                     presenter.onError(bd.message.toString())
                     return
                 }

@@ -391,7 +391,7 @@ class ControlAccesosActivity: BaseActivity(),
 
     override fun onItemClick(item: ControlAcceso) {
         // Taps fetch the full record first. showControlAcceso then opens the detail screen.
-        presenter.getControlAccesoById(item.id.toString().toInt())
+        presenter.getControlAccesoById(item.id)
     }
 
     private fun openDialogAccess(item: ControlAcceso) {
