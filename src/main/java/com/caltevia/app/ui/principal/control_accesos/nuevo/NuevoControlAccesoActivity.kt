@@ -716,10 +716,10 @@ class NuevoControlAccesoActivity : BaseActivity(), Interface.View, IEventDevice 
         finish()
     }
 
-    override fun onDevicesClicked(position: Int) {
-        // The clicked position is stored as the selected device and creation starts at once,
+    override fun onDevicesClicked(value: Int) {
+        // The tapped device's id is stored as the selected device and creation starts at once,
         // bypassing the picker.
-        dispositivoSelected = position.toString()
+        dispositivoSelected = value.toString()
         crear(false)
     }
 
