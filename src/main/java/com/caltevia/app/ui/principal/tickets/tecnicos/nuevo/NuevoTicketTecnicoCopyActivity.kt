@@ -187,17 +187,17 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 							// With no match, the first entry in map iteration order becomes the
 							// default, the same as when no id was passed.
 							val al = activos.toList()
-							val déafult = activos.values.firstOrNull().toString()
+							val defaultValue = activos.values.firstOrNull().toString()
 							val ida = al[0].first
 							activoSelected = ida
-							binding.txtActivos.setText(déafult)
+							binding.txtActivos.setText(defaultValue)
 						}
 					} else {
 						val al = activos.toList()
-						val déafult = activos.values.firstOrNull().toString()
+						val defaultValue = activos.values.firstOrNull().toString()
 						val ida = al[0].first
 						activoSelected = ida
-						binding.txtActivos.setText(déafult)
+						binding.txtActivos.setText(defaultValue)
 					}
 				}
 			}
@@ -217,10 +217,10 @@ class NuevoTicketTecnicoCopyActivity : BaseActivity(), Interface.View {
 			ticket.prioridades?.let { prioridades ->
 				if (prioridades.isNotEmpty()) {
 					val al = prioridades.toList()
-					val déafult = prioridades.values.firstOrNull().toString()
+					val defaultValue = prioridades.values.firstOrNull().toString()
 					val ida = al[0].first
 					prioridadSelected = ida
-					binding.txtPrioridad.setText(déafult)
+					binding.txtPrioridad.setText(defaultValue)
 				}
 			}
 		}
