@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore (not served): collections of documents kept in memory as JSON
-// trees, with equality filters, ordering and snapshot listeners.
+// trees, with equality filters, ordering, snapshot listeners, transactions and array unions.
 package com.google.firebase.firestore
 
 import android.os.Handler
