@@ -2,6 +2,7 @@ package com.caltevia.app.ui.principal.ingresos_egresos.egresos
 
 import com.caltevia.app.models.Egresos
 import com.caltevia.app.models.Year
+import java.util.Calendar
 
 /**
  * Presenter for egresos: converts the month to its two-digit form before asking the model, and
@@ -50,24 +51,26 @@ class EgresosPresenter( view: Interface.View) : Interface.Presenter{
     }
 
     /**
-     * Listed newest first, 2028 down to 2015, so position 0 is 2028.
+     * Listed newest first, the current year down to 13 years before it, so position 0 is the
+     * current year.
      */
     override fun getYears(): List<Year> {
         val years = ArrayList<Year>()
-        years.add( Year( 2028) )
-        years.add( Year( 2027) )
-        years.add( Year( 2026) )
-        years.add( Year( 2025) )
-        years.add( Year( 2024) )
-        years.add( Year( 2023) )
-        years.add( Year( 2022) )
-        years.add( Year( 2021) )
-        years.add( Year( 2020) )
-        years.add( Year( 2019) )
-        years.add( Year( 2018) )
-        years.add( Year( 2017) )
-        years.add( Year( 2016) )
-        years.add( Year( 2015) )
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        years.add( Year( currentYear) )
+        years.add( Year( currentYear - 1) )
+        years.add( Year( currentYear - 2) )
+        years.add( Year( currentYear - 3) )
+        years.add( Year( currentYear - 4) )
+        years.add( Year( currentYear - 5) )
+        years.add( Year( currentYear - 6) )
+        years.add( Year( currentYear - 7) )
+        years.add( Year( currentYear - 8) )
+        years.add( Year( currentYear - 9) )
+        years.add( Year( currentYear - 10) )
+        years.add( Year( currentYear - 11) )
+        years.add( Year( currentYear - 12) )
+        years.add( Year( currentYear - 13) )
         return years
     }
 }
