@@ -20,6 +20,7 @@ import com.caltevia.app.ui.principal.control_accesos.detalle.DetalleControlAcces
 import com.caltevia.app.ui.principal.control_accesos.detalle.FirmaActivity
 import com.caltevia.app.ui.principal.control_accesos.guardia.PanelGuardiaActivity
 import com.caltevia.app.ui.principal.control_accesos.nuevo.NuevoControlAccesoActivity
+import com.caltevia.app.ui.principal.control_accesos.principal.BottomSheetDevicesDialogFragment
 import com.caltevia.app.ui.principal.control_accesos.principal.ControlAccesosActivity
 import com.caltevia.app.ui.principal.control_accesos.qr_template.QrTemplateActivity
 import com.caltevia.app.ui.principal.control_accesos.reglas_qr.ReglasQrActivity
@@ -107,8 +108,13 @@ class AccessControlTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "No existen dispositivos con ese pin" }
         pin(2, 4, 6, 8)
         waitUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.digitalDevice) != null } }
-        ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.digitalDevice) != null }.findViewById<View>(R.id.digitalDevice).tap()
-        waitUntil { backend.server.rows("aperturas").size == 1 }
+        // The screen is recreated (a rotation) while the doors show: the sheet comes back, and its door opens and closes it.
+        val state = android.os.Bundle().also { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(gate, it) }
+        val rotated = Robolectric.buildActivity(ControlAccesosActivity::class.java, gate.intent).setup(state).get()
+        val sheet = rotated.supportFragmentManager.fragments.filterIsInstance<BottomSheetDevicesDialogFragment>().single()
+        waitUntil { sheet.dialog?.findViewById<View>(R.id.digitalDevice) != null }
+        sheet.dialog!!.findViewById<View>(R.id.digitalDevice).tap()
+        waitUntil { backend.server.rows("aperturas").size == 1 && sheet.dialog == null }
         assertEquals(1, backend.server.rows("aperturas").single().get("dispositivo_id").asInt)
 
         // A scanned pass is looked up; a valid one opens, one out of its dates is refused.

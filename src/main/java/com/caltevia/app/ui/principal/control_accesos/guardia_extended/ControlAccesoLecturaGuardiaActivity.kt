@@ -629,7 +629,7 @@ class ControlAccesoLecturaGuardiaActivity : BaseActivity(), Interface.View, IEve
      * checarEntrada false.
      */
     override fun onDeviceClicked(data: String, deviceValue: String) {
-        bottomSheetDialogFragment.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetDevicesDialogFragment>().forEach { it.dismiss() }
         dispositivoSelected = data
         binding.handleDigitalAccess.setText(deviceValue)
         binding.handleDigitalAccess.setDrawableEndAndTint(

@@ -14,11 +14,19 @@ import com.caltevia.app.adapters.detalle_accesos.MyPagerAdapter
 import com.caltevia.app.databinding.DialogDevicesListBinding
 import com.caltevia.app.models.Dispositivo
 
+private const val DEVICES = "dispositivos"
+
 /**
  * Bottom sheet that pages through the given devices, with dot indicators, and opens at half the
- * screen height.
+ * screen height. The devices travel in the arguments, so the sheet comes back when it is restored.
  */
-class BottomSheetDevicesDialogFragment(private val dispositivoList: List<Dispositivo>) : BottomSheetDialogFragment() {
+class BottomSheetDevicesDialogFragment() : BottomSheetDialogFragment() {
+
+    constructor(dispositivoList: List<Dispositivo>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList(DEVICES, ArrayList(dispositivoList)) }
+    }
+
+    private val dispositivoList get() = requireArguments().getParcelableArrayList<Dispositivo>(DEVICES)!!
 
     private var _binding: DialogDevicesListBinding? = null
     /**

@@ -454,7 +454,8 @@ class ControlAccesosActivity: BaseActivity(),
 
     /**
      * A null device list shows nothing. This is the only place bottomSheetDialogFragment is
-     * assigned, and openSuccess depends on that.
+     * assigned; openSuccess closes the sheet through the fragment manager, which also holds a
+     * sheet restored after the screen was recreated.
      */
     override fun onPinSuccess(data: List<Dispositivo>?) {
         data?.let {
@@ -472,7 +473,7 @@ class ControlAccesosActivity: BaseActivity(),
 
     override fun openSuccess(value: String) {
         Toast.makeText(this, value, Toast.LENGTH_LONG).show()
-        bottomSheetDialogFragment.dismiss()
+        supportFragmentManager.fragments.filterIsInstance<BottomSheetDevicesDialogFragment>().forEach { it.dismiss() }
     }
 
     private fun showErrorAccessDialog(data: String) {
