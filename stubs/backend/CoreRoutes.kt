@@ -68,7 +68,8 @@ object CoreRoutes {
                 "error" to false, "message" to "")
         }
         route("POST", "pairing_user", open = true) { r ->
-            val data = if (r.contentType.startsWith("multipart")) JsonObject().apply { r.query.forEach { (k, v) -> addProperty(k, v) } } else r.json()
+            // A multipart request's fields are in its query, but its password only in a part, never in the URL.
+            val data = if (r.contentType.startsWith("multipart")) JsonObject().apply { (r.query - "password" + r.form()).forEach { (k, v) -> addProperty(k, v) } } else r.json()
             val email = data.get("email").asString.trim()
             val code = rows("codigos").firstOrNull { it.get("admin_id").asInt == data.get("admin_id").asInt }
             when {

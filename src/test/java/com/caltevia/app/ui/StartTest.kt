@@ -114,6 +114,7 @@ class StartTest {
         assertTrue(AppPreferences.logged)
         assertEquals(4, backend.server.rows("usuarios").last().get("perfil_id").asInt)
         assertEquals(0, backend.server.rows("usuarios").last().get("gender").asInt)
+        assertEquals("nora1234", backend.server.rows("usuarios").last().get("password").asString)
     }
 
     @Test

@@ -79,8 +79,9 @@ interface HomeService {
     ): Call<GenericStatus>
 
     /**
-     * Same path as the body variant, but the fields go in the query string and only the photo is a
-     * part. A null contratoId leaves that key out entirely.
+     * Same path as the body variant, but the fields go in the query string; the photo and the
+     * password are parts, so the password stays out of the URL. A null contratoId leaves that key
+     * out entirely.
      */
     @Multipart
     @POST("/pairing_user")
@@ -96,7 +97,7 @@ interface HomeService {
         @Query("perfil_id") perfilId: Int,
         @Query("fecha_nacimiento") fechaNacimiento: String,
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Part("password") password: String,
         @Query("celular") celular: String,
         @Query("notas") notas: String
     ): Call<GenericStatus>
