@@ -246,11 +246,12 @@ class ControlAccesosAdapter : RecyclerView.Adapter<ControlAccesosAdapter.ViewHol
             }
 
             val logAccesos = item.logs
-            // With null or empty logs the nested list is left unchanged.
+            // With null or empty logs the nested list is emptied, so a reused row drops the logs
+            // of the item it showed before.
             if (logAccesos != null && logAccesos.isNotEmpty())  setUpRecyclerView(
                 context,
                 logAccesos
-            )
+            ) else setUpRecyclerView(context, emptyList())
         }
 
         private fun setBoldLabel(textView: TextView, label: String, value: String) {
@@ -304,7 +305,7 @@ class ControlAccesosAdapter : RecyclerView.Adapter<ControlAccesosAdapter.ViewHol
             context: Context,
             logAccesos: List<Log>
         ) {
-            // Runs on every bind that has logs; the divider decoration is added only once.
+            // Runs on every bind; the divider decoration is added only once.
             listLogs.setHasFixedSize(true)
             listLogs.layoutManager = LinearLayoutManager(context)
             if (listLogs.itemDecorationCount == 0) listLogs.addItemDecoration(SimpleDividerItemDecoration(context))

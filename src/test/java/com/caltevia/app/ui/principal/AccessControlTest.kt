@@ -32,6 +32,7 @@ import com.caltevia.app.nextStarted
 import com.caltevia.app.safeClick
 import com.caltevia.app.waitForPicture
 import com.caltevia.app.waitUntil
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,12 +75,19 @@ class AccessControlTest {
 
     @Test
     fun aResidentSearchesFiltersAndChatsAboutTheirPasses() {
+        backend.server.insert("logs_accesos", JsonObject().apply {
+            addProperty("control_acceso_id", 2); addProperty("tipo_log", "Entrada"); addProperty("usuario_id", 5)
+            for (k in listOf("fecha_registro", "created_at", "updated_at")) addProperty(k, "2024-05-10 10:00:00")
+        })
         val accesses = accessesAs("owner@pinos.example", "owner123")
         waitUntil { list(accesses).adapter?.itemCount == 2 }
+        assertEquals(1, list(accesses).row(0).findViewById<RecyclerView>(R.id.listLogs).adapter!!.itemCount)
         // The PIN pad is the virtual guard's alone.
         assertFalse(accesses.findViewById<View>(R.id.btnOne).isShown)
         accesses.findViewById<TextView>(R.id.txtSearch).text = "carlos"
         assertEquals(1, list(accesses).adapter!!.itemCount)
+        // The row that showed the parcel's entry now holds Carlos's pass, which has none.
+        assertEquals(0, list(accesses).row(0).findViewById<RecyclerView>(R.id.listLogs).adapter!!.itemCount)
         accesses.findViewById<TextView>(R.id.txtSearch).text = ""
 
         accesses.findViewById<View>(R.id.btnFilter).tap()
