@@ -45,7 +45,8 @@ class WallTest {
     @Test
     fun postLikeCommentAndAnswerAPollOnTheWall() {
         backend.signIn("owner@pinos.example", "owner123")
-        val wall = Robolectric.buildActivity(PublicationsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PublicationsActivity::class.java).setup()
+        val wall = screen.get()
         val list = wall.findViewById<RecyclerView>(R.id.rvPublications)
         val before = list.adapter!!.itemCount
 
@@ -99,5 +100,12 @@ class WallTest {
         voteElsewhere(98, 0)
         no.performClick()
         waitUntil { voters(0) == listOf(98) && voters(1) == listOf(99, 3) }
+
+        // Once the member leaves the wall, it stops following the store.
+        screen.pause().stop().destroy()
+        val shown = list.adapter!!.itemCount
+        posts().document(pollPost().id).delete()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(shown, list.adapter!!.itemCount)
     }
 }

@@ -38,6 +38,7 @@ interface Interface {
         fun onReactionSucces(reactionId: Int)
         fun selectAnswer(answerId: String, userIds: List<Int>, poll: Poll, publication: PublicationFireStore)
         fun updateLikesOrDislikes(publication: PublicationFireStore, position: Int)
+        fun stopListening()
     }
     interface Model {
         fun getPublications()

@@ -56,6 +56,11 @@ class PublicationsActivity : BaseActivity(), Interface.View, IPublications {
         presenter.getPublications()
     }
 
+    override fun onDestroy() {
+        presenter.stopListening()
+        super.onDestroy()
+    }
+
     private fun openPostDialog() {
         val dialogBinding = DialogPostPublicationBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).create()

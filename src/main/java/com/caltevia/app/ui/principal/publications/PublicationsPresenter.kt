@@ -37,6 +37,12 @@ class PublicationsPresenter(val view: Interface.View) : Interface.Presenter {
             }
     }
 
+    /** The wall follows the store until its screen is destroyed. */
+    override fun stopListening() {
+        listener?.remove()
+        listener = null
+    }
+
     override fun onLoadPublications(data: List<Publication>, totalUsersGroup: Int) {
         this.totalUsersGroup = totalUsersGroup
         view.showPublications(data, totalUsersGroup)
