@@ -44,14 +44,17 @@ class PublicationCommentsModel(val presenter: Interface.Presenter) : Interface.M
         val call = publicationsService.setComment(AppPreferences.cookie, commentBody)
         call.enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                presenter.onCommentError()
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
 
                 if (response.code() == 200) {
                     // A confirmed send makes the presenter reload the comment list for the same
-                    // publication.
+                    // publication; any other status is reported as a failed send.
                     presenter.onCommentSended(publicationId)
+                } else {
+                    presenter.onCommentError()
                 }
             }
         })
